@@ -1,0 +1,97 @@
+package app.products;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.billing.BillingFlowCoroutine;
+import app.billing.BillingManager;
+import app.billing.QueryInAppDetails;
+
+import c.a.d1;
+import c.a.g1;
+import c.a.i0;
+import c.a.r;
+import c.a.z;
+
+import com.garrerex.visuallearners.products.ProductsFragment;
+
+import e.p.v;
+
+import f.a.a.a.p;
+import app.ui.binding.ProductsBinding;
+
+import h.o.b.g_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BillingStateObserver implements v {
+    public final ProductsFragment fragment;
+
+    public BillingStateObserver(ProductsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * A true value means the product is owned: show the bought group, hide the product list and
+     * stop, with no product query made.
+     */
+    @Override
+    public final void a(Object obj) {
+        ProductsFragment fragment = this.fragment;
+        Boolean b = (Boolean) obj;
+        int companion = ProductsFragment.COMPANION;
+        g_2.e(fragment, "this$0");
+        g_2.d(b, "it");
+        if (b.booleanValue()) {
+            ProductsBinding productsBinding = fragment.binding;
+            if (productsBinding == null) {
+                g_2.k("binding");
+                throw null;
+            }
+            Group group = productsBinding.boughtGroup;
+            g_2.d(group, "binding.boughtProduct");
+            group.setVisibility(0);
+            ProductsBinding productsBinding2 = fragment.binding;
+            if (productsBinding2 != null) {
+                RecyclerView recyclerView = productsBinding2.productList;
+                g_2.d(recyclerView, "binding.recyclerViewProducts");
+                recyclerView.setVisibility(8);
+                return;
+            }
+            g_2.k("binding");
+            throw null;
+        }
+        // A false value attaches the product-list observer first, then queries details for the
+        // remove_ads product.
+        fragment.getViewModel().skuDetails.f(fragment.D(), new ProductsObserver(fragment));
+        // Query the in-app product details for the ad removal product.
+        BillingManager billingManager = fragment.getViewModel().billingManager;
+        billingManager.getClass();
+        p params = new p();
+        g_2.d(params, "newBuilder()");
+        List productNames = f.c.b.d.a.W("remove_ads");
+        // The id list is copied into a new ArrayList, so the params do not share the list they
+        // were built from.
+        params.b = new ArrayList<>(productNames);
+        params.a = "inapp";
+        f.a.a.a.c_2 billingClient = billingManager.playStoreBillingClient;
+        // A null billing client ends the call with an exception; the observer attached above stays
+        // registered.
+        if (billingClient != null) {
+            QueryInAppDetails queryInAppDetails = new QueryInAppDetails(billingManager, params);
+            g_2.e(billingClient, "billingClient");
+            g_2.e(billingManager, "listener");
+            g_2.e(queryInAppDetails, "task");
+            r job = f.c.b.d.a.b(null, 1, null);
+            z dispatcher = i0.a;
+            g1 mainDispatcher = c.a.a.m.b;
+            // The details query runs inside BillingFlowCoroutine, the same wrapper the purchase
+            // flow uses.
+            f.c.b.d.a.T(f.c.b.d.a.a(h.m.f_2.a.a_2.d((d1) job, mainDispatcher)), null, 0, new BillingFlowCoroutine(billingClient, billingManager, queryInAppDetails, null), 3, null);
+            return;
+        }
+        g_2.k("playStoreBillingClient");
+        throw null;
+    }
+}

@@ -1,0 +1,122 @@
+package app.products;
+
+import c.a.a.m;
+import c.a.d1;
+import c.a.g1;
+import c.a.i0;
+import c.a.r;
+import c.a.z;
+
+import app.billing.BillingFlowCoroutine;
+import app.billing.BillingManager;
+import app.billing.BillingViewModel;
+import app.billing.LaunchPurchaseFlow;
+
+import com.android.billingclient.api.SkuDetails;
+import com.garrerex.visuallearners.products.ProductsFragment;
+
+import e.m.b.p;
+
+import h.k_2;
+import h.o.a.l;
+import h.o.b.g_2;
+import h.o.b.h_2;
+
+import java.util.ArrayList;
+
+/**
+ * Row click callback: validates the tapped SKU and launches a purchase flow for it through the
+ * billing manager.
+ */
+public final class PurchaseLambda extends h_2 implements l {
+    public final ProductsFragment fragment;
+
+    public PurchaseLambda(ProductsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object b(Object obj) {
+
+        SkuDetails skuDetail = (SkuDetails)obj;
+        g_2.e(skuDetail, "skuDetail");
+        ProductsFragment fragment = this.fragment;
+        int companion = ProductsFragment.COMPANION;
+        BillingViewModel billingViewModel = fragment.getViewModel();
+        p activity = this.fragment.p0();
+        g_2.d(activity, "requireActivity()");
+        billingViewModel.getClass();
+        g_2.e(activity, "activity");
+        g_2.e(skuDetail, "product");
+        BillingManager billingManager = billingViewModel.billingManager;
+        billingManager.getClass();
+        g_2.e(activity, "activity");
+        g_2.e(skuDetail, "product");
+        // A new SkuDetails is built from the tapped item's a field, so the flow gets its own
+        // instance rather than the adapter's.
+        SkuDetails skuDetails = new SkuDetails(skuDetail.a);
+        // The list always holds exactly one non-null item, so the empty and null checks below
+        // cannot fail here.
+        ArrayList<SkuDetails> skuDetailsList = new ArrayList<>();
+        skuDetailsList.add(skuDetails);
+        // Validate the products before building the purchase flow parameters.
+        if (skuDetailsList.isEmpty()) {
+            throw new IllegalArgumentException("SkuDetails must be provided.");
+        }
+        int size = skuDetailsList.size();
+        for (int index = 0; index < size; index++) {
+            if (skuDetailsList.get(index) == null) {
+                throw new IllegalArgumentException("SKU cannot be null.");
+            }
+        }
+        // Skipped with a single item; with more, all must share the type and the c() value unless
+        // either side is play_pass_subs.
+        if (skuDetailsList.size() > 1) {
+            SkuDetails firstSku = skuDetailsList.get(0);
+            String type = firstSku.getType();
+            int typeCount = skuDetailsList.size();
+            for (int index = 0; index < typeCount; index++) {
+                SkuDetails other = skuDetailsList.get(index);
+                if (!type.equals("play_pass_subs") && !other.getType().equals("play_pass_subs") && !type.equals(other.getType())) {
+                    throw new IllegalArgumentException("SKUs should have the same type.");
+                }
+            }
+            String packageName = firstSku.c();
+            int packageCount = skuDetailsList.size();
+            for (int index = 0; index < packageCount; index++) {
+                SkuDetails other = skuDetailsList.get(index);
+                if (!type.equals("play_pass_subs") && !other.getType().equals("play_pass_subs") && !packageName.equals(other.c())) {
+                    throw new IllegalArgumentException("All SKUs must have the same package name.");
+                }
+            }
+        }
+        f.a.a.a.h_2 flowParams = new f.a.a.a.h_2();
+        flowParams.a = !skuDetailsList.get(0).c().isEmpty();
+        flowParams.b = "buyer@example.com";
+        flowParams.d = "buyer@example.com";
+        flowParams.c = null;
+        flowParams.e = 0;
+        flowParams.f = skuDetailsList;
+        flowParams.g = false;
+        g_2.d(flowParams,
+                "newBuilder()\n            .setObfuscatedAccountId(\"buyer@example.com\")\n            .setObfuscatedProfileId(\"buyer@example.com\")\n            .setSkuDetails(skuDetails)\n            .build()");
+        f.a.a.a.c_2 billingClient = billingManager.playStoreBillingClient;
+        // A null billing client ends the call with an exception and no flow is launched.
+        if (billingClient != null) {
+            // The launch runs inside BillingFlowCoroutine, the same wrapper the details query
+            // uses.
+            LaunchPurchaseFlow launchPurchaseFlow = new LaunchPurchaseFlow(billingManager, activity, flowParams);
+            g_2.e(billingClient, "billingClient");
+            g_2.e(billingManager, "listener");
+            g_2.e(launchPurchaseFlow, "task");
+            r job = f.c.b.d.a.b(null, 1, null);
+            z dispatcher = i0.a;
+            g1 mainDispatcher = m.b;
+            f.c.b.d.a.T(f.c.b.d.a.a(h.m.f_2.a.a_2.d((d1) job, mainDispatcher)), null, 0, new BillingFlowCoroutine(billingClient, billingManager, launchPurchaseFlow, null), 3, null);
+            return k_2.a;
+        }
+        g_2.k("playStoreBillingClient");
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.question.fragment;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends the first of the two options to checkAnswer. The value is fixed when the listener is
+ * built, so this button always submits the same string.
+ */
+public final class FirstOptionClickListener implements View.OnClickListener {
+    public final TrueFalseQuestionFragment fragment;
+    public final String option;
+
+    public FirstOptionClickListener(TrueFalseQuestionFragment trueFalseQuestionFragment, String option) {
+        this.fragment = trueFalseQuestionFragment;
+        this.option = option;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TrueFalseQuestionFragment this$0 = this.fragment;
+        String $option1 = this.option;
+        int i = TrueFalseQuestionFragment.INITIAL_INDEX;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($option1, "$option1");
+        this$0.checkAnswer($option1);
+    }
+}

@@ -1,0 +1,56 @@
+package app.quiz.navigation;
+
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.Observer;
+
+import com.garrerex.visuallearners.category.quiz.QuizHomeFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the question-type checkboxes on the quiz home screen from a list of type names.
+ */
+public final class QuizHomeTypesObserver implements Observer {
+    public final QuizHomeFragment fragment;
+
+    public QuizHomeTypesObserver(QuizHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        QuizHomeFragment quizHomeFragment = this.fragment;
+        Iterable<String> iterable = (List) value;
+        ArrayList checkBoxes = new ArrayList(f.c.b.d.a.l(iterable, 10));
+        // One checked box per question type
+        for (String type : iterable) {
+            f.c.b.d.c0.a checkBox = new f.c.b.d.c0.a(quizHomeFragment.q0());
+            checkBox.setText(type);
+            // Width -1 matches the parent and height -2 wraps the content, with a 20 px gap below
+            // each box.
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            layoutParams.setMargins(0, 0, 0, 20);
+            checkBox.setTextColor(-1);
+            // Unit 1 is dip, so the size scales with screen density.
+            checkBox.setTextSize(1, 18.0f);
+            checkBox.setLayoutParams(layoutParams);
+            // Every type starts selected.
+            checkBox.setChecked(true);
+            LinearLayout linearLayout = quizHomeFragment.linearLayoutQuiz;
+            if (linearLayout != null) {
+                linearLayout.addView(checkBox);
+                checkBoxes.add(checkBox);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("linearLayoutQuiz");
+                throw null;
+            }
+        }
+        // The list is assigned only after every box is added, so a missing layout throws before
+        // typeCheckBoxes changes.
+        quizHomeFragment.typeCheckBoxes = checkBoxes;
+    }
+}

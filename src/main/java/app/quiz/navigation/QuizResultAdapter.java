@@ -1,0 +1,150 @@
+package app.quiz.navigation;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrerex.verbs.R;
+import com.garrerex.visuallearners.category.questions.QuestionResult;
+
+import java.util.List;
+
+/**
+ * Lists each answered question with its right answer and, when the answer was wrong, the given
+ * one.
+ */
+public final class QuizResultAdapter extends RecyclerView.Adapter {
+    public final List<QuestionResult> results;
+
+    public static final class ResultViewHolder extends RecyclerView.ViewHolder {
+        public TextView questionText;
+        public ImageView questionImage;
+        public TextView rightAnswerText;
+        public ImageView rightAnswerImage;
+        public TextView wrongAnswerText;
+        public ImageView wrongAnswerIcon;
+        public ImageView wrongAnswerImage;
+        public ImageView wrongAnswerIcon2;
+
+        /**
+         * Looks up all eight views once per holder. The item layout must hold each id with a
+         * matching view type, or the casts throw.
+         */
+        public ResultViewHolder(View view) {
+            super(view);
+            View questionView = view.findViewById(R.id.resultQuestion);
+            this.questionText = (TextView) questionView;
+            View imageQuestionView = view.findViewById(R.id.resultImageQuestion);
+            this.questionImage = (ImageView) imageQuestionView;
+            View rightAnswerView = view.findViewById(R.id.resultRightAnswer);
+            this.rightAnswerText = (TextView) rightAnswerView;
+            View wrongAnswerView = view.findViewById(R.id.resultWrongAnswer);
+            this.wrongAnswerText = (TextView) wrongAnswerView;
+            View wrongIconView = view.findViewById(R.id.resultWrongIcon);
+            this.wrongAnswerIcon = (ImageView) wrongIconView;
+            View rightImageView = view.findViewById(R.id.resultRightImage);
+            this.rightAnswerImage = (ImageView) rightImageView;
+            View wrongImageView = view.findViewById(R.id.resultWrongImage);
+            this.wrongAnswerImage = (ImageView) wrongImageView;
+            View wrongIcon2View = view.findViewById(R.id.resultWrongIcon2);
+            this.wrongAnswerIcon2 = (ImageView) wrongIcon2View;
+        }
+    }
+
+    public QuizResultAdapter(List<QuestionResult> results) {
+        this.results = results;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.results.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Asset reads throw IOException; catching everything and rethrowing through sneakyThrow
+        // keeps the overridden signature and leaves the exception unwrapped.
+        try {
+            ResultViewHolder resultViewHolder = (ResultViewHolder) holder;
+            QuestionResult questionResult = this.results.get(position);
+            // Holders are recycled, so the optional images and the second wrong icon are hidden
+            // first; otherwise a row could keep a previous row's image. Visibility 8 is GONE and 0
+            // is VISIBLE.
+            resultViewHolder.rightAnswerImage.setVisibility(8);
+            resultViewHolder.wrongAnswerImage.setVisibility(8);
+            resultViewHolder.wrongAnswerIcon2.setVisibility(8);
+            // In this branch the right and given answers are asset file names shown as images, and
+            // the question stays as text.
+            if (f.c.b.d.a.x(questionResult.getQuestion().getType(), "ImageSelect", true)) {
+                resultViewHolder.wrongAnswerText.setVisibility(8);
+                resultViewHolder.wrongAnswerIcon.setVisibility(8);
+                resultViewHolder.rightAnswerText.setVisibility(8);
+                resultViewHolder.questionText.setText(questionResult.getQuestion().getDescription());
+                resultViewHolder.questionImage.setVisibility(8);
+                resultViewHolder.questionText.setVisibility(0);
+                String answer = questionResult.getQuestion().getAnswer();
+                // A missing asset throws here and stops the row from binding.
+                Drawable rightDrawable = Drawable.createFromStream(resultViewHolder.rightAnswerImage.getContext().getAssets().open(answer), null);
+                resultViewHolder.rightAnswerImage.setImageDrawable(rightDrawable);
+                resultViewHolder.rightAnswerImage.setVisibility(0);
+                if (!questionResult.getQuestion().isCorrect(questionResult.getAnswer())) {
+                    String givenAnswer = questionResult.getAnswer();
+                    Drawable wrongDrawable = Drawable.createFromStream(resultViewHolder.wrongAnswerImage.getContext().getAssets().open(givenAnswer), null);
+                    resultViewHolder.wrongAnswerImage.setImageDrawable(wrongDrawable);
+                    resultViewHolder.wrongAnswerImage.setVisibility(0);
+                    resultViewHolder.wrongAnswerIcon2.setVisibility(0);
+                }
+            } else {
+                // In this branch the description is an asset file name, shown as an image in place
+                // of the question text.
+                if (f.c.b.d.a.x(questionResult.getQuestion().getType(), "Image", true)) {
+                    String description = questionResult.getQuestion().getDescription();
+                    Drawable questionDrawable = Drawable.createFromStream(resultViewHolder.questionImage.getContext().getAssets().open(description), null);
+                    resultViewHolder.questionImage.setImageDrawable(questionDrawable);
+                    resultViewHolder.questionImage.setVisibility(0);
+                    resultViewHolder.questionText.setVisibility(8);
+                } else {
+                    resultViewHolder.questionText.setText(questionResult.getQuestion().getDescription());
+                    resultViewHolder.questionText.setVisibility(0);
+                    resultViewHolder.questionImage.setVisibility(8);
+                }
+                resultViewHolder.rightAnswerText.setText(questionResult.getQuestion().getAnswer());
+                // A correct answer keeps only the right answer text; the wrong text and its icon
+                // are hidden.
+                if (questionResult.getQuestion().isCorrect(questionResult.getAnswer())) {
+                    resultViewHolder.wrongAnswerText.setVisibility(8);
+                    resultViewHolder.wrongAnswerIcon.setVisibility(8);
+                    return;
+                }
+                // A wrong answer shows the given answer text and its icon next to the right
+                // answer.
+                resultViewHolder.rightAnswerText.setVisibility(0);
+                resultViewHolder.wrongAnswerText.setVisibility(0);
+                resultViewHolder.wrongAnswerIcon.setVisibility(0);
+                resultViewHolder.wrongAnswerText.setText(questionResult.getAnswer());
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        // attachToRoot is false because RecyclerView attaches the item view itself.
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.quiz_result_adapter_item, viewGroup, false);
+        return new ResultViewHolder(view);
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call and the cast is erased, so the original
+        // throwable propagates unchanged; this method never returns normally.
+        throw (T) thrown;
+    }
+}

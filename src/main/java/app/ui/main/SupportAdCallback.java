@@ -1,0 +1,43 @@
+package app.ui.main;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import f.c.b.c.a.l;
+
+import h.k_2;
+
+public final class SupportAdCallback extends f.c.b.c.a.c_2 {
+    public final l interstitialAd;
+    public final h.o.a.a<k_2> onClosed;
+    public final h.o.a.a<k_2> onLoaded;
+
+    public final Activity activity;
+
+    public SupportAdCallback(h.o.a.a<k_2> loaded, l interstitialAd, Activity activity, h.o.a.a<k_2> closed) {
+        this.onLoaded = loaded;
+        this.interstitialAd = interstitialAd;
+        this.activity = activity;
+        this.onClosed = closed;
+    }
+
+    /**
+     * This requests a fresh ad first, so the next show has one loading. It then shows a long toast
+     * and runs the closed callback.
+     */
+    @Override
+    public void a() {
+        l ad = this.interstitialAd;
+        ad.b(new f.c.b.c.a.e_2.a().a());
+        Toast.makeText(this.activity, "Thank You For Your Support", 1).show();
+        this.onClosed.a();
+    }
+
+    /**
+     * Runs only the loaded callback; no ad state changes here.
+     */
+    @Override
+    public void f() {
+        this.onLoaded.a();
+    }
+}

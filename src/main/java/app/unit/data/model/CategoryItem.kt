@@ -1,0 +1,13 @@
+package app.unit.data.model
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+/**
+ * A category with the items whose categoryId equals its id.
+ */
+public data class CategoryItem(
+    @Embedded val category: CategoryEntity,
+    @Relation(parentColumn = "id", entityColumn = "categoryId")
+    val items: List<ItemEntity>
+)

@@ -1,0 +1,13 @@
+package app.unit.data.model
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+/**
+ * A unit with the categories whose unitId equals its id.
+ */
+public data class UnitCategory(
+    @Embedded val unit: UnitEntity,
+    @Relation(parentColumn = "id", entityColumn = "unitId")
+    val categories: List<CategoryEntity>
+)

@@ -1,0 +1,51 @@
+package practice.nav;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.garrerex.data.models.CategoryModel;
+import com.garrerex.verbs.R;
+import com.garrerex.visuallearners.category.practice.PracticeHomeFragment;
+
+import app.ui.binding.OnboardingBinding;
+import app.ui.category.QuestionViewModel;
+
+import e.p.v;
+
+/**
+ * With no usable category id this targets the units screen. Otherwise it loads that category's
+ * questions with no list argument, unlike CategoryQuestionsLoader, and binds the next button to
+ * the id.
+ */
+public final class CategoryObserver implements v {
+    public final PracticeHomeFragment fragment;
+
+    public CategoryObserver(PracticeHomeFragment practiceHomeFragment) {
+        this.fragment = practiceHomeFragment;
+    }
+
+    @Override // e.p.v
+    public final void a(Object obj) {
+        PracticeHomeFragment practiceHomeFragment = this.fragment;
+        CategoryModel categoryModel = (CategoryModel) obj;
+        int flags = PracticeHomeFragment.FLAGS;
+        h.o.b.g_2.e(practiceHomeFragment, "this$0");
+        String id = categoryModel == null ? null : categoryModel.getId();
+        // A null model, a null id and an empty id are all handled the same way.
+        if (id == null || id.length() == 0) {
+            NavController navController = NavHostFragment.B0(practiceHomeFragment);
+            navController.e(R.id.unitsFragment, null, null);
+            return;
+        }
+        ((QuestionViewModel) practiceHomeFragment.questionViewModel.getValue()).getQuestions(id, null).f(practiceHomeFragment.D(), practiceHomeFragment.observer);
+        OnboardingBinding onboardingBinding = practiceHomeFragment.binding;
+        if (onboardingBinding != null) {
+            // A fresh listener is built on every valid emission, so the button always carries the
+            // latest id.
+            onboardingBinding.nextButton.setOnClickListener(new StartTypeSelectionClickListener(practiceHomeFragment, id));
+        } else {
+            h.o.b.g_2.k("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package practice.nav;
+
+import com.garrerex.data.models.CategoryModel;
+import com.garrerex.visuallearners.category.practice.PracticeHomeFragment;
+
+import app.ui.category.CategoryViewModel;
+import app.ui.category.QuestionViewModel;
+
+import e.p.v;
+
+import java.util.List;
+
+/**
+ * Reloads questions for the currently selected category, passing along each newly observed list of
+ * strings.
+ */
+public final class CategoryQuestionsLoader implements v {
+    public final PracticeHomeFragment fragment;
+
+    public CategoryQuestionsLoader(PracticeHomeFragment practiceHomeFragment) {
+        this.fragment = practiceHomeFragment;
+    }
+
+    @Override // e.p.v
+    public final void a(Object obj) {
+        PracticeHomeFragment practiceHomeFragment = this.fragment;
+        List<String> list = (List) obj;
+        int flags = PracticeHomeFragment.FLAGS;
+        h.o.b.g_2.e(practiceHomeFragment, "this$0");
+        CategoryModel category = ((CategoryViewModel) practiceHomeFragment.categoryViewModel.getValue()).selectedCategory.d();
+        String id = category == null ? null : category.getId();
+        // If no category is selected, the observed list is dropped and nothing reloads until
+        // another list arrives.
+        if (id != null) {
+            ((QuestionViewModel) practiceHomeFragment.questionViewModel.getValue()).getQuestions(id, list).f(practiceHomeFragment.D(), practiceHomeFragment.observer);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package practice.nav;
+
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.garrerex.data.models.QuestionModel;
+
+import app.question.fragment.QuestionAnswerListener;
+import app.question.fragment.QuestionFragment;
+import app.question.fragment.QuestionFragmentFactory;
+
+import java.util.List;
+
+/**
+ * One page per question. The list is stored as passed in, so the page count follows that same list
+ * object.
+ */
+public final class QuestionPagerAdapter extends FragmentStateAdapter {
+    public final List<QuestionModel> questions;
+    public final QuestionAnswerListener listener;
+
+    public QuestionPagerAdapter(List<QuestionModel> list, e.m.b.m fm, QuestionAnswerListener questionAnswerListener) {
+        super(fm);
+        this.questions = list;
+        this.listener = questionAnswerListener;
+    }
+
+    @Override
+    public int c() {
+        return questions.size();
+    }
+
+    @Override
+    public e.m.b.m o(int position) {
+        QuestionModel questionModel = questions.get(position);
+        QuestionFragmentFactory questionFragmentFactory = new QuestionFragmentFactory();
+        h.o.b.g_2.e(questionModel, "question");
+        // The result is cast to QuestionFragment to attach the shared listener, so any other
+        // fragment type from the factory throws ClassCastException.
+        e.m.b.m fragment = questionFragmentFactory.createFragment(questionModel, false);
+
+        ((QuestionFragment) fragment).listener = listener;
+        return fragment;
+    }
+}

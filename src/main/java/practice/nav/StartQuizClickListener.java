@@ -1,0 +1,30 @@
+package practice.nav;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.garrerex.verbs.R;
+import com.garrerex.visuallearners.category.practice.PracticeLastFragment;
+
+/**
+ * Targets the quiz destination from the end-of-practice screen. No bundle is passed, so the quiz
+ * receives no arguments from this click.
+ */
+public final class StartQuizClickListener implements View.OnClickListener {
+    public final PracticeLastFragment fragment;
+
+    public StartQuizClickListener(PracticeLastFragment practiceLastFragment) {
+        this.fragment = practiceLastFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PracticeLastFragment practiceLastFragment = this.fragment;
+        int flags = PracticeLastFragment.FLAGS;
+        h.o.b.g_2.e(practiceLastFragment, "this$0");
+        NavController navController = NavHostFragment.B0(practiceLastFragment);
+        navController.e(R.id.quizFragment, null, null);
+    }
+}

@@ -1,0 +1,59 @@
+package practice.nav;
+
+import android.widget.LinearLayout;
+
+import com.garrerex.visuallearners.category.practice.SelectTypeOfQuestionsFragment;
+
+import app.ui.binding.ActionBinding;
+
+import e.p.v;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds one checkbox per observed option string in the button container and stores the list that
+ * ConfirmTypesClickListener later filters.
+ */
+public final class TypeOptionsObserver implements v {
+    public final SelectTypeOfQuestionsFragment fragment;
+
+    public TypeOptionsObserver(SelectTypeOfQuestionsFragment selectTypeOfQuestionsFragment) {
+        this.fragment = selectTypeOfQuestionsFragment;
+    }
+
+    @Override // e.p.v
+    public final void a(Object obj) {
+        SelectTypeOfQuestionsFragment selectTypeOfQuestionsFragment = this.fragment;
+        Iterable<String> iterable = (List) obj;
+        int flags = SelectTypeOfQuestionsFragment.FLAGS;
+        h.o.b.g_2.e(selectTypeOfQuestionsFragment, "this$0");
+        h.o.b.g_2.d(iterable, "it");
+        ArrayList arrayList = new ArrayList(f.c.b.d.a.l(iterable, 10));
+        for (String str : iterable) {
+            f.c.b.d.c0.a checkBox = new f.c.b.d.c0.a(selectTypeOfQuestionsFragment.q0());
+            checkBox.setText(str);
+            // Each box is full width with wrapped height. The margin is in pixels, leaving 20 px
+            // below each box.
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            layoutParams.setMargins(0, 0, 0, 20);
+            // Unit 1 is dip, so 18 dp, not scaled by the user's font size. Color -1 is opaque
+            // white.
+            checkBox.setTextSize(1, 18.0f);
+            checkBox.setTextColor(-1);
+            checkBox.setLayoutParams(layoutParams);
+            // Every option starts checked, so confirming without changes selects all of them.
+            checkBox.setChecked(true);
+            ActionBinding actionBinding = selectTypeOfQuestionsFragment.binding;
+            if (actionBinding != null) {
+                actionBinding.buttonContainer.addView(checkBox);
+                arrayList.add(checkBox);
+            } else {
+                h.o.b.g_2.k("binding");
+                throw null;
+            }
+        }
+        // Assigned after the loop, so the field holds exactly the boxes built for this emission.
+        selectTypeOfQuestionsFragment.checkBoxes = arrayList;
+    }
+}
