@@ -21,9 +21,9 @@ public final class LongClickToastListener implements View.OnLongClickListener {
     public final boolean onLongClick(View it) {
         AboutFragment aboutFragment;
         aboutFragment = this.fragment;
-        Intrinsics.e(aboutFragment, "this$0");
+        Intrinsics.checkNotNullParameter(aboutFragment, "this$0");
         // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(aboutFragment.q0(), "12 - 9", 0).show();
+        Toast.makeText(aboutFragment.requireContext(), "12 - 9", 0).show();
         // Returning true consumes the long click.
         return true;
     }

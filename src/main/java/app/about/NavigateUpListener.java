@@ -23,11 +23,11 @@ public final class NavigateUpListener implements View.OnClickListener {
     public final void onClick(View view) {
         AboutFragment aboutFragment;
         aboutFragment = this.fragment;
-        Intrinsics.e(aboutFragment, "this$0");
-        Intrinsics.f(aboutFragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(aboutFragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(aboutFragment, "$this$findNavController");
         // Throws IllegalStateException when the fragment is not hosted inside a NavHostFragment.
         NavController navController = NavHostFragment.findNavController(aboutFragment);
-        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
-        navController.g();
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        navController.navigateUp();
     }
 }

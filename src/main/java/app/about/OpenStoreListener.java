@@ -25,7 +25,7 @@ public final class OpenStoreListener implements View.OnClickListener {
     public final void onClick(View view) {
         AboutFragment aboutFragment;
         aboutFragment = this.fragment;
-        Intrinsics.e(aboutFragment, "this$0");
+        Intrinsics.checkNotNullParameter(aboutFragment, "this$0");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.idioms"));
         // The fragment only has a context while it is attached to its host.
         Context context = aboutFragment.getContext();

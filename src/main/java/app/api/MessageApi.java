@@ -2,18 +2,18 @@ package app.api;
 
 import com.garrerex.visuallearners.models.MessageModel;
 
-import i.l0;
+import okhttp3.ResponseBody;
 
-import k.d_2;
-import k.h0.k_2;
-import k.h0.o;
+import retrofit2.Call;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 /**
  * Each call posts one message to the fixed path; nothing varies per call.
  */
 public interface MessageApi {
     // Posts the message as a JSON body to the webhook path.
-    @k_2("Content-Type: application/json")
-    @o("services/TEAM_ID_PLACEHOLDER/CHANNEL_ID_PLACEHOLDER/WEBHOOK_TOKEN_PLACEHOLDER")
-    d_2<l0> sendMessage(@k.h0.a MessageModel message);
+    @Headers("Content-Type: application/json")
+    @POST("services/TEAM_ID_PLACEHOLDER/CHANNEL_ID_PLACEHOLDER/WEBHOOK_TOKEN_PLACEHOLDER")
+    Call<ResponseBody> sendMessage(@retrofit2.http.Body MessageModel message);
 }

@@ -7,11 +7,10 @@ import app.billing.BillingFlowCoroutine;
 import app.billing.BillingManager;
 import app.billing.QueryInAppDetails;
 
-import c.a.d1;
-import c.a.g1;
-import c.a.i0;
-import c.a.r;
-import c.a.z;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import com.garrerex.visuallearners.products.ProductsFragment;
 
@@ -64,7 +63,7 @@ public final class BillingStateObserver implements v {
         }
         // A false value attaches the product-list observer first, then queries details for the
         // remove_ads product.
-        fragment.getViewModel().skuDetails.f(fragment.D(), new ProductsObserver(fragment));
+        fragment.getViewModel().skuDetails.observe(fragment.D(), new ProductsObserver(fragment));
         // Query the in-app product details for the ad removal product.
         BillingManager billingManager = fragment.getViewModel().billingManager;
         billingManager.getClass();
@@ -83,12 +82,12 @@ public final class BillingStateObserver implements v {
             g_2.e(billingClient, "billingClient");
             g_2.e(billingManager, "listener");
             g_2.e(queryInAppDetails, "task");
-            r job = f.c.b.d.a.b(null, 1, null);
-            z dispatcher = i0.a;
-            g1 mainDispatcher = c.a.a.m.b;
+            CompletableJob job = f.c.b.d.a.b(null, 1, null);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             // The details query runs inside BillingFlowCoroutine, the same wrapper the purchase
             // flow uses.
-            f.c.b.d.a.T(f.c.b.d.a.a(h.m.f_2.a.a_2.d((d1) job, mainDispatcher)), null, 0, new BillingFlowCoroutine(billingClient, billingManager, queryInAppDetails, null), 3, null);
+            f.c.b.d.a.T(f.c.b.d.a.a(job.plus(mainDispatcher)), null, 0, new BillingFlowCoroutine(billingClient, billingManager, queryInAppDetails, null), 3, null);
             return;
         }
         g_2.k("playStoreBillingClient");

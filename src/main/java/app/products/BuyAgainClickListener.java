@@ -35,7 +35,7 @@ public final class BuyAgainClickListener implements View.OnClickListener {
             BillingViewModel billingViewModel = f.getViewModel();
             billingViewModel.getClass();
             // Each qualifying tap attaches a new PurchaseToastObserver to its own retry.
-            new e.p.f_2<>(h.m.h_2.m, 5000L, new RetryCoroutine(billingViewModel, null)).f(f.D(), new PurchaseToastObserver(f));
+            androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new RetryCoroutine(billingViewModel, null)).observe(f.D(), new PurchaseToastObserver(f));
         }
     }
 }

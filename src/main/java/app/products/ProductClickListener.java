@@ -23,6 +23,6 @@ public final class ProductClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         g_2.e(this.adapter, "this$0");
         g_2.e(this.sku, "$item");
-        this.adapter.onProductClick.b(this.sku);
+        this.adapter.onProductClick.invoke(this.sku);
     }
 }

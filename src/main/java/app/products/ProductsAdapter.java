@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.SkuDetails;
 import com.garrerex.verbs.R;
 
-import h.k_2;
-import h.o.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import h.o.b.g_2;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * follow that list.
  */
 public final class ProductsAdapter extends RecyclerView.Adapter {
-    public final l<SkuDetails, k_2> onProductClick;
+    public final Function1<SkuDetails, Unit> onProductClick;
     public final List<SkuDetails> products;
 
     public static final class ProductViewHolder extends RecyclerView.ViewHolder {
@@ -71,11 +71,11 @@ public final class ProductsAdapter extends RecyclerView.Adapter {
         return new ProductViewHolder(inflate);
     }
 
-    public ProductsAdapter(List<? extends SkuDetails> list, l<? super SkuDetails, k_2> onProductClick) {
+    public ProductsAdapter(List<? extends SkuDetails> list, Function1<? super SkuDetails, Unit> onProductClick) {
         g_2.e(list, "list");
         g_2.e(onProductClick, "onProductClick");
         this.products = (List<SkuDetails>) list;
-        this.onProductClick = (l<SkuDetails, k_2>) onProductClick;
+        this.onProductClick = (Function1<SkuDetails, Unit>) onProductClick;
     }
 
     @Override

@@ -1,11 +1,9 @@
 package app.products;
 
-import c.a.a.m;
-import c.a.d1;
-import c.a.g1;
-import c.a.i0;
-import c.a.r;
-import c.a.z;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.billing.BillingFlowCoroutine;
 import app.billing.BillingManager;
@@ -15,12 +13,12 @@ import app.billing.LaunchPurchaseFlow;
 import com.android.billingclient.api.SkuDetails;
 import com.garrerex.visuallearners.products.ProductsFragment;
 
-import e.m.b.p;
+import androidx.fragment.app.FragmentActivity;
 
-import h.k_2;
-import h.o.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import h.o.b.g_2;
-import h.o.b.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -28,7 +26,7 @@ import java.util.ArrayList;
  * Row click callback: validates the tapped SKU and launches a purchase flow for it through the
  * billing manager.
  */
-public final class PurchaseLambda extends h_2 implements l {
+public final class PurchaseLambda extends Lambda implements Function1 {
     public final ProductsFragment fragment;
 
     public PurchaseLambda(ProductsFragment fragment) {
@@ -37,14 +35,14 @@ public final class PurchaseLambda extends h_2 implements l {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
 
         SkuDetails skuDetail = (SkuDetails)obj;
         g_2.e(skuDetail, "skuDetail");
         ProductsFragment fragment = this.fragment;
         int companion = ProductsFragment.COMPANION;
         BillingViewModel billingViewModel = fragment.getViewModel();
-        p activity = this.fragment.p0();
+        FragmentActivity activity = this.fragment.p0();
         g_2.d(activity, "requireActivity()");
         billingViewModel.getClass();
         g_2.e(activity, "activity");
@@ -110,11 +108,11 @@ public final class PurchaseLambda extends h_2 implements l {
             g_2.e(billingClient, "billingClient");
             g_2.e(billingManager, "listener");
             g_2.e(launchPurchaseFlow, "task");
-            r job = f.c.b.d.a.b(null, 1, null);
-            z dispatcher = i0.a;
-            g1 mainDispatcher = m.b;
-            f.c.b.d.a.T(f.c.b.d.a.a(h.m.f_2.a.a_2.d((d1) job, mainDispatcher)), null, 0, new BillingFlowCoroutine(billingClient, billingManager, launchPurchaseFlow, null), 3, null);
-            return k_2.a;
+            CompletableJob job = f.c.b.d.a.b(null, 1, null);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+            f.c.b.d.a.T(f.c.b.d.a.a(job.plus(mainDispatcher)), null, 0, new BillingFlowCoroutine(billingClient, billingManager, launchPurchaseFlow, null), 3, null);
+            return Unit.INSTANCE;
         }
         g_2.k("playStoreBillingClient");
         throw null;

@@ -44,7 +44,7 @@ public final class QuestionMapper implements Function<List<QuestionPojo>, List<Q
             // it only, since the join repeats them on every option row. Null fields become empty
             // strings, but name is passed on as is.
             List<QuestionPojo> pojo = entry.getValue();
-            QuestionPojo firstQuestionPojo = (QuestionPojo) h.l.c_2.a(pojo);
+            QuestionPojo firstQuestionPojo = (QuestionPojo) kotlin.collections.CollectionsKt.first(pojo);
             String id = firstQuestionPojo.id != null ? firstQuestionPojo.id : "";
             String description = firstQuestionPojo.description != null ? firstQuestionPojo.description : "";
             String type = firstQuestionPojo.type != null ? firstQuestionPojo.type : "";

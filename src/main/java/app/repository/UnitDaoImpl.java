@@ -2,13 +2,17 @@ package app.repository;
 
 import android.database.Cursor;
 
+import androidx.collection.ArrayMap;
 import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
 
 import app.unit.data.model.CategoryEntity;
 import app.unit.data.model.UnitCategory;
 import app.unit.data.model.UnitEntity;
 
-import e.u.k_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +25,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * by unitId.
  */
 public final class UnitDaoImpl implements UnitDao {
-    public final e.u.i_2 __db;
+    public final RoomDatabase __db;
 
-    public UnitDaoImpl(e.u.i_2 __db) {
+    public UnitDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         new AtomicBoolean(false);
     }
@@ -32,19 +36,19 @@ public final class UnitDaoImpl implements UnitDao {
     public LiveData<List<UnitCategory>> getUnitsWithCategories() {
         // `order` is backticked because ORDER is an SQL keyword.
         final String _sql = "SELECT * FROM UnitEntity ORDER BY `order`";
-        final k_2 _statement = k_2.m(_sql, 0);
-        return __db.e_4.b(new String[]{"CategoryEntity","UnitEntity"}, true, new Callable<List<UnitCategory>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"CategoryEntity","UnitEntity"}, true, new Callable<List<UnitCategory>>() {
             @Override
             public List<UnitCategory> call() throws Exception {
-                __db.b();
+                __db.beginTransaction();
                 try {
-                    final Cursor _cursor = e.u.q.b.a(__db, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
                     try {
                         final int _cursorIndexOfId = e.s.y.c_2.t(_cursor, "id");
                         final int _cursorIndexOfName = e.s.y.c_2.t(_cursor, "name");
                         final int _cursorIndexOfOrder = e.s.y.c_2.t(_cursor, "order");
                         final int _cursorIndexOfDescription = e.s.y.c_2.t(_cursor, "description");
-                        final e.f.a<String, ArrayList<CategoryEntity>> _collectionCategories = new e.f.a<>();
+                        final ArrayMap<String, ArrayList<CategoryEntity>> _collectionCategories = new ArrayMap<>();
                         // The first pass gives each distinct unit id one empty list, so rows with
                         // the same id share one list.
                         while (_cursor.moveToNext()) {
@@ -101,14 +105,14 @@ public final class UnitDaoImpl implements UnitDao {
                             _result.add(_item_1);
                         }
                         // __db.l() is reached only if every row was read without throwing.
-                        __db.l();
+                        __db.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
                     // __db.e() runs in finally, so it runs even when reading fails.
-                    __db.e();
+                    __db.endTransaction();
                 }
             }
 
@@ -116,7 +120,7 @@ public final class UnitDaoImpl implements UnitDao {
             public void finalize() {
                 // _statement.r() waits until this callable is finalized, because the same
                 // statement is used on every call.
-                _statement.r();
+                _statement.release();
             }
         });
     }
@@ -126,7 +130,7 @@ public final class UnitDaoImpl implements UnitDao {
      * without a query.
      */
     public final void __fetchRelationshipCategoryEntityAsappUnitCategoryDataModelCategoryEntity(
-            final e.f.a<String, ArrayList<CategoryEntity>> _map) {
+            final ArrayMap<String, ArrayList<CategoryEntity>> _map) {
         final Set<String> __mapKeySet = _map.keySet();
         if (__mapKeySet.isEmpty()) {
             return;
@@ -135,18 +139,18 @@ public final class UnitDaoImpl implements UnitDao {
         if(_map.size() > 999) {
             // Each batch holds at most 999 entries, so the recursive call skips this branch. For
             // example, 2500 keys run as 999, 999 and 502.
-            e.f.a<String, ArrayList<CategoryEntity>> _tmpInnerMap = new e.f.a<String, ArrayList<CategoryEntity>>(
+            ArrayMap<String, ArrayList<CategoryEntity>> _tmpInnerMap = new ArrayMap<String, ArrayList<CategoryEntity>>(
                     999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.put(_map.h(_mapIndex), _map.k(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if(_tmpIndex == 999) {
                     __fetchRelationshipCategoryEntityAsappUnitCategoryDataModelCategoryEntity(_tmpInnerMap );
-                    _tmpInnerMap = new e.f.a<>(
+                    _tmpInnerMap = new ArrayMap<>(
                             999);
                     _tmpIndex = 0;
                 }
@@ -162,23 +166,23 @@ public final class UnitDaoImpl implements UnitDao {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `id`,`name`,`icon`,`iconUrl`,`color`,`unitId` FROM `CategoryEntity` WHERE `unitId` IN (");
         final int _inputSize = __mapKeySet.size();
-        e.u.q.c_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // length of all arguments + length of the input
         final int _argCount = 0 + _inputSize;
-        final k_2 _stmt = k_2.m(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         // bind inputs
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
-                _stmt.y(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.o(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = e.u.q.b.a(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             final int _itemKeyIndex = e.s.y.c_2.s(_cursor, "unitId");
             // With a -1 key index the method returns and the lists stay empty.

@@ -16,7 +16,7 @@ public final class ApplicationViewModel extends AndroidViewModel {
 
     public ApplicationViewModel(Application application) {
         super(application);
-        Intrinsics.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.repository = DatabaseHolder.Companion.getInstance(application);
     }
 }

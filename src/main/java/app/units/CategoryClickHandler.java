@@ -8,7 +8,7 @@ import com.garrerex.visuallearners.units.UnitsFragment;
 
 import app.ui.category.CategoryViewModel;
 
-import e.i.b.f_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,11 +30,11 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         CategoryModel it = (CategoryModel) o;
-        Intrinsics.e(it, "category");
-        ((CategoryViewModel) fragment.sharedViewModel.getValue()).selectedCategory.j(it);
+        Intrinsics.checkNotNullParameter(it, "category");
+        ((CategoryViewModel) fragment.sharedViewModel.getValue()).selectedCategory.setValue(it);
         // The bundle stays empty; the category goes through the shared view model instead of
         // navigation arguments.
-        f_2.v(fragment).e(R.id.action_unitsFragment_to_learnFragment, new Bundle(), null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_unitsFragment_to_learnFragment, new Bundle(), null);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import com.garrerex.data.models.UnitModel;
 import com.garrerex.verbs.R;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,16 +31,16 @@ public final class UnitsAdapter extends RecyclerView.Adapter<UnitsAdapter.UnitVi
 
     public UnitsAdapter(List<UnitModel> list, Function1<? super CategoryModel, Unit> categoryListener) {
         super();
-        Intrinsics.e(list, "list");
-        Intrinsics.e(categoryListener, "onCategorySelected");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(categoryListener, "onCategorySelected");
         onCategorySelected = (Function1<CategoryModel, Unit>) categoryListener;
         // An empty unit is placed in front of the given units.
-        this.units = h.l.c_2.c(f.c.b.d.a.W(UnitModel.emptyUnit), list);
+        this.units = CollectionsKt.plus(f.c.b.d.a.W(UnitModel.emptyUnit), list);
     }
 
     @Override
     public UnitsAdapter.UnitViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The switch reuses viewType to hold the layout resource id chosen for that type.
         switch (viewType) {
             case 0:
@@ -53,7 +54,7 @@ public final class UnitsAdapter extends RecyclerView.Adapter<UnitsAdapter.UnitVi
         }
 
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         Function1<CategoryModel, Unit> listener = this.onCategorySelected;
         // Every holder gets its own category adapter, while all holders share the same click
         // callback.
@@ -63,7 +64,7 @@ public final class UnitsAdapter extends RecyclerView.Adapter<UnitsAdapter.UnitVi
 
     @Override
     public void onBindViewHolder(UnitsAdapter.UnitViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         UnitModel it = this.units.get(position);
         // 8 is View.GONE. With at most two entries the unit name is hidden; with exactly three the
         // name view is left unchanged; from four up it shows the unit's name.
@@ -77,7 +78,7 @@ public final class UnitsAdapter extends RecyclerView.Adapter<UnitsAdapter.UnitVi
         // A unit with null categories leaves the grid as it was last bound.
         if (categories != null) {
             CategoryAdapter adapter = holder.categoriesAdapter;
-            Intrinsics.e(categories, "categories");
+            Intrinsics.checkNotNullParameter(categories, "categories");
             adapter.categories = categories;
             // The whole grid is redrawn because the category list is replaced as a whole.
             adapter.notifyDataSetChanged();
@@ -113,18 +114,18 @@ public final class UnitsAdapter extends RecyclerView.Adapter<UnitsAdapter.UnitVi
 
         public UnitViewHolder(View view, Function1<? super CategoryModel, Unit> onCategorySelected) {
             super(view);
-            Intrinsics.e(view, "view");
-            Intrinsics.e(onCategorySelected, "onCategorySelected");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(onCategorySelected, "onCategorySelected");
             // Every layout the adapter inflates must contain unitName and categoriesRecycler
             // views.
             View found = view.findViewById(R.id.unitName);
-            Intrinsics.d(found, "view.findViewById(R.id.unitName)");
+            Intrinsics.checkNotNullExpressionValue(found, "view.findViewById(R.id.unitName)");
             this.unitName = (TextView) found;
             found = view.findViewById(R.id.categoriesRecycler);
-            Intrinsics.d(found, "view.findViewById(R.id.categoriesRecycler)");
+            Intrinsics.checkNotNullExpressionValue(found, "view.findViewById(R.id.categoriesRecycler)");
             this.categoriesView = (RecyclerView) found;
             Context context = view.getContext();
-            Intrinsics.d(context, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context, "view.context");
             this.categoriesAdapter = new CategoryAdapter(context, onCategorySelected);
             this.categoriesView.setAdapter(this.categoriesAdapter);
             // The category grid shows two columns.

@@ -31,15 +31,15 @@ public final class UnitsObserver implements Observer {
         LinearLayoutManager manager = layoutManager;
         // The emitted value must be a List, or this cast fails.
         List list = (List) it;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.e(manager, "$viewManager");
-        Intrinsics.d(list, "list");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(manager, "$viewManager");
+        Intrinsics.checkNotNullExpressionValue(list, "list");
         CategoryClickHandler clickHandler = new CategoryClickHandler(fragment);
         fragment.unitsAdapter = new UnitsAdapter(list, clickHandler);
         ListBinding binding = fragment.binding;
         if (binding == null) {
             // A null binding ends the update with an exception before anything is attached.
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = binding.itemList;
@@ -49,7 +49,7 @@ public final class UnitsObserver implements Observer {
         recyclerView.setLayoutManager(manager);
         UnitsAdapter adapter = fragment.unitsAdapter;
         if (adapter == null) {
-            Intrinsics.k("unitsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("unitsAdapter");
             throw null;
         }
         // Every emission replaces the adapter, so all rows are bound again from scratch.

@@ -57,10 +57,10 @@ public final class AdvanceQuestionTimer extends CountDownTimer {
             h.o.b.g_2.k("viewPager");
             throw null;
         }
-        RecyclerView.d_2 adapter = viewPager4.getAdapter();
+        RecyclerView.Adapter adapter = viewPager4.getAdapter();
         // QuestionPagerAdapter.c() returns the question count. A missing adapter counts as 0
         // pages, so the practice ends.
-        if (currentItem >= (adapter == null ? 0 : adapter.c())) {
+        if (currentItem >= (adapter == null ? 0 : adapter.getItemCount())) {
             f.c.b.c.a.l interstitialAd = practiceHomeFragment.interstitialAd;
             // The end-of-practice destination is targeted whether or not this interstitial branch
             // runs.
@@ -70,8 +70,8 @@ public final class AdvanceQuestionTimer extends CountDownTimer {
                     interstitialAd2.f();
                 }
             }
-            NavController navController = NavHostFragment.B0(practiceHomeFragment);
-            navController.e(R.id.practiceLastFragment, null, null);
+            NavController navController = NavHostFragment.findNavController(practiceHomeFragment);
+            navController.navigate(R.id.practiceLastFragment, null, null);
         }
     }
 

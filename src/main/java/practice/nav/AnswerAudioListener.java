@@ -26,7 +26,7 @@ public final class AnswerAudioListener implements QuestionAnswerListener {
     }
 
     @Override // app.question.fragment.QuestionAnswerListener
-    public void onAnswered(QuestionResult result) {
+    public void onResult(QuestionResult result) {
         h.o.b.g_2.e(result, "result");
         PracticeHomeFragment practiceHomeFragment = this.fragment;
         String answer = result.getAnswer();

@@ -33,11 +33,11 @@ public final class CategoryObserver implements v {
         String id = categoryModel == null ? null : categoryModel.getId();
         // A null model, a null id and an empty id are all handled the same way.
         if (id == null || id.length() == 0) {
-            NavController navController = NavHostFragment.B0(practiceHomeFragment);
-            navController.e(R.id.unitsFragment, null, null);
+            NavController navController = NavHostFragment.findNavController(practiceHomeFragment);
+            navController.navigate(R.id.unitsFragment, null, null);
             return;
         }
-        ((QuestionViewModel) practiceHomeFragment.questionViewModel.getValue()).getQuestions(id, null).f(practiceHomeFragment.D(), practiceHomeFragment.observer);
+        ((QuestionViewModel) practiceHomeFragment.questionViewModel.getValue()).getQuestions(id, null).observe(practiceHomeFragment.D(), practiceHomeFragment.observer);
         OnboardingBinding onboardingBinding = practiceHomeFragment.binding;
         if (onboardingBinding != null) {
             // A fresh listener is built on every valid emission, so the button always carries the

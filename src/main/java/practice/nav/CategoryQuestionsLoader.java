@@ -27,12 +27,12 @@ public final class CategoryQuestionsLoader implements v {
         List<String> list = (List) obj;
         int flags = PracticeHomeFragment.FLAGS;
         h.o.b.g_2.e(practiceHomeFragment, "this$0");
-        CategoryModel category = ((CategoryViewModel) practiceHomeFragment.categoryViewModel.getValue()).selectedCategory.d();
+        CategoryModel category = ((CategoryViewModel) practiceHomeFragment.categoryViewModel.getValue()).selectedCategory.getValue();
         String id = category == null ? null : category.getId();
         // If no category is selected, the observed list is dropped and nothing reloads until
         // another list arrives.
         if (id != null) {
-            ((QuestionViewModel) practiceHomeFragment.questionViewModel.getValue()).getQuestions(id, list).f(practiceHomeFragment.D(), practiceHomeFragment.observer);
+            ((QuestionViewModel) practiceHomeFragment.questionViewModel.getValue()).getQuestions(id, list).observe(practiceHomeFragment.D(), practiceHomeFragment.observer);
         }
     }
 }

@@ -25,12 +25,12 @@ public final class FeedbackClickListener implements View.OnClickListener {
         PracticeHomeFragment practiceHomeFragment = this.fragment;
         int flags = PracticeHomeFragment.FLAGS;
         h.o.b.g_2.e(practiceHomeFragment, "this$0");
-        NavController navController = NavHostFragment.B0(practiceHomeFragment);
+        NavController navController = NavHostFragment.findNavController(practiceHomeFragment);
         // This is read at click time, so it reflects the latest answer, because
         // AnswerAudioListener sets it after each one.
         String str = practiceHomeFragment.currentQuestionDescription;
         Bundle bundle = new Bundle();
         bundle.putString("currentQuestionDescription", str);
-        navController.e(R.id.action_global_sendFeedBackDialog, bundle, null);
+        navController.navigate(R.id.action_global_sendFeedBackDialog, bundle, null);
     }
 }

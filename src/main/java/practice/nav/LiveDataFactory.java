@@ -1,11 +1,11 @@
 package practice.nav;
 
-import e.p.u;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Stateless singleton. Each call to a() returns a new, separate u.
  */
-public final class LiveDataFactory extends h.o.b.h_2 implements h.o.a.a {
+public final class LiveDataFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final LiveDataFactory INSTANCE = new LiveDataFactory();
 
     public LiveDataFactory() {
@@ -13,7 +13,7 @@ public final class LiveDataFactory extends h.o.b.h_2 implements h.o.a.a {
     }
 
     @Override
-    public Object a() {
-        return new u<>();
+    public Object invoke() {
+        return new MutableLiveData<>();
     }
 }

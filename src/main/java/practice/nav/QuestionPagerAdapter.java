@@ -25,12 +25,12 @@ public final class QuestionPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return questions.size();
     }
 
     @Override
-    public e.m.b.m o(int position) {
+    public e.m.b.m createFragment(int position) {
         QuestionModel questionModel = questions.get(position);
         QuestionFragmentFactory questionFragmentFactory = new QuestionFragmentFactory();
         h.o.b.g_2.e(questionModel, "question");
@@ -38,7 +38,7 @@ public final class QuestionPagerAdapter extends FragmentStateAdapter {
         // fragment type from the factory throws ClassCastException.
         e.m.b.m fragment = questionFragmentFactory.createFragment(questionModel, false);
 
-        ((QuestionFragment) fragment).listener = listener;
+        ((QuestionFragment) fragment).resultListener = listener;
         return fragment;
     }
 }

@@ -24,7 +24,7 @@ public final class RetryPracticeClickListener implements View.OnClickListener {
         PracticeLastFragment practiceLastFragment = this.fragment;
         int flags = PracticeLastFragment.FLAGS;
         h.o.b.g_2.e(practiceLastFragment, "this$0");
-        NavController navController = NavHostFragment.B0(practiceLastFragment);
-        navController.e(R.id.practiceFragment, null, null);
+        NavController navController = NavHostFragment.findNavController(practiceLastFragment);
+        navController.navigate(R.id.practiceFragment, null, null);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Typed holder for the "categoryId" argument that StartTypeSelectionClickListener puts in its
  * bundle. The constructor rejects a null id.
  */
-public final class SelectTypeOfQuestionsFragmentArgs implements e.s.d_2 {
+public final class SelectTypeOfQuestionsFragmentArgs implements androidx.navigation.NavArgs {
     public final String categoryId;
 
     public SelectTypeOfQuestionsFragmentArgs(String str) {
@@ -47,6 +47,6 @@ public final class SelectTypeOfQuestionsFragmentArgs implements e.s.d_2 {
     }
 
     public String toString() {
-        return f.a.b.a.a.p("SelectTypeOfQuestionsFragmentArgs(categoryId=").append(this.categoryId).append(')').toString();
+        return new StringBuilder("SelectTypeOfQuestionsFragmentArgs(categoryId=").append(this.categoryId).append(')').toString();
     }
 }

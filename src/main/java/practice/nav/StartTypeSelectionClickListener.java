@@ -28,13 +28,13 @@ public final class StartTypeSelectionClickListener implements View.OnClickListen
         String str = this.categoryId;
         int flags = PracticeHomeFragment.FLAGS;
         h.o.b.g_2.e(practiceHomeFragment, "this$0");
-        NavController navController = NavHostFragment.B0(practiceHomeFragment);
+        NavController navController = NavHostFragment.findNavController(practiceHomeFragment);
         h.o.b.g_2.e(str, "categoryId");
         h.o.b.g_2.e(str, "categoryId");
         Bundle bundle = new Bundle();
         // This key must match what SelectTypeOfQuestionsFragmentArgs.fromBundle reads, which
         // throws IllegalArgumentException if the key is missing or the value is null.
         bundle.putString("categoryId", str);
-        navController.e(R.id.action_practiceFragment_to_selectTypeOfQuestionDialog, bundle, null);
+        navController.navigate(R.id.action_practiceFragment_to_selectTypeOfQuestionDialog, bundle, null);
     }
 }

@@ -31,7 +31,7 @@ public final class TypeOptionsObserver implements v {
         h.o.b.g_2.d(iterable, "it");
         ArrayList arrayList = new ArrayList(f.c.b.d.a.l(iterable, 10));
         for (String str : iterable) {
-            f.c.b.d.c0.a checkBox = new f.c.b.d.c0.a(selectTypeOfQuestionsFragment.q0());
+            com.google.android.material.checkbox.MaterialCheckBox checkBox = new com.google.android.material.checkbox.MaterialCheckBox(selectTypeOfQuestionsFragment.requireContext());
             checkBox.setText(str);
             // Each box is full width with wrapped height. The margin is in pixels, leaving 20 px
             // below each box.

@@ -10,8 +10,8 @@ import app.ui.binding.LearnBinding;
 
 import e.p.v;
 
-import f.d.a.s;
-import f.d.a.w;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public final  class CategoryBindObserver implements v {
         String iconUrl = it.getIconUrl();
         // With no icon URL, the image view keeps whatever it showed before.
         if (iconUrl != null && iconUrl.length() != 0) {
-            w request = s.d().e(it.getIconUrl());
+            RequestCreator request = Picasso.get().load(it.getIconUrl());
             binding = fragment.binding;
-            request.a(binding.image, null);
+            request.into(binding.image, null);
         }
 
         binding = fragment.binding;

@@ -1,6 +1,7 @@
 package app.learn.items;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -33,8 +34,8 @@ public final  class CategoryObserver implements v {
 
         if (id == null || id.length() == 0) {
             // No category selected: go back to the units screen.
-            NavController controller = NavHostFragment.B0(fragment);
-            controller.e(R.id.unitsFragment, null, null);
+            NavController controller = NavHostFragment.findNavController(fragment);
+            controller.navigate(R.id.unitsFragment, null, null);
         } else {
             QuestionViewModel viewModel = (QuestionViewModel) fragment.viewModel$delegate.getValue();
             DatabaseHolder repository = viewModel.getRepository();
@@ -44,10 +45,10 @@ public final  class CategoryObserver implements v {
             }
 
             GarrerexDb database = repository.database;
-            LiveData data = e.i.b.f_2.T(database.categoryDao().getCategory(id), CategoryMapper.INSTANCE);
+            LiveData data = Transformations.map(database.categoryDao().getCategoryWithItems(id), CategoryMapper.INSTANCE);
             // Each call with a non-empty id registers a new CategoryBindObserver on the mapped
             // category query.
-            data.f(fragment.D(), new CategoryBindObserver(fragment));
+            data.observe(fragment.D(), new CategoryBindObserver(fragment));
         }
     }
 

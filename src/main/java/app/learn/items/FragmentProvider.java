@@ -2,14 +2,14 @@ package app.learn.items;
 
 import e.m.b.m;
 
-public final  class FragmentProvider extends h.o.b.h_2 implements h.o.a.a {
+public final  class FragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final  m fragment;
 
     /**
      * Returns the fragment passed at construction on every call.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         return this.fragment;
     }
 

@@ -14,7 +14,7 @@ import com.garrerex.verbs.R;
 
 import e.p.v;
 
-import f.d.a.s;
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -54,7 +54,7 @@ public final  class ItemBindObserver implements v {
             // Only a non-empty URL that passes the "http" check is loaded remotely. Anything else
             // is treated as an asset path.
             if (!isEmpty && f.c.b.d.a.o0(it.getImageUrl(), "http", false, 2)) {
-                s.d().e(it.getImageUrl()).a(binding.image, null);
+                Picasso.get().load(it.getImageUrl()).into(binding.image, null);
             } else {
                 // Otherwise the image is read from the app's assets.
                 Context context = fragment.j();

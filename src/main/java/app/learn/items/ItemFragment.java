@@ -12,19 +12,21 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.garrerex.data.models.ItemModel;
 import com.garrerex.verbs.R;
 
 import e.m.b.m;
 
-import h.o.b.i_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.ItemBinding;
 
 public final  class ItemFragment extends m {
     public static final int initialIndex = 0;
-    public final h.c_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public MediaPlayer player;
     public AssetFileDescriptor audioDescriptor;
 
@@ -41,10 +43,10 @@ public final  class ItemFragment extends m {
         }
 
         if (it == null) {
-            it = new ItemModel(null, null, null, null, null, null, null, 127, null);
+            it = new ItemModel();
         }
 
-        viewModel._item.l(it);
+        viewModel._item.setValue(it);
     }
 
     @Override
@@ -84,7 +86,7 @@ public final  class ItemFragment extends m {
                             // The player is created before the observer is registered. It is later
                             // paused in a0 and released in S, and both assume it is non-null.
                             this.player = new MediaPlayer();
-                            ((ItemViewModel) viewModel$delegate.getValue()).item.f(this.D(), new ItemBindObserver(binding, root, this));
+                            ((ItemViewModel) viewModel$delegate.getValue()).item.observe(this.D(), new ItemBindObserver(binding, root, this));
                             return root;
                         }
                     }
@@ -143,7 +145,7 @@ public final  class ItemFragment extends m {
     public ItemFragment() {
         // The view model store is taken from this fragment itself, through FragmentProvider and
         // then ViewModelStoreProvider.
-        this.viewModel$delegate = e.i.b.f_2.q(this, i_2.a(ItemViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ItemViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -14,7 +14,7 @@ public final  class ItemPagerAdapter extends FragmentStateAdapter {
     public final  List<ItemModel> items;
 
     @Override
-    public m o(final int position) {
+    public m createFragment(final int position) {
         // Each page gets a new ItemFragment carrying its item under "section_number", the key
         // ItemFragment reads back in O.
         ItemModel itemModel = this.items.get(position);
@@ -26,7 +26,7 @@ public final  class ItemPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         // The page count follows the list held by reference, not a copy.
         return this.items.size();
     }

@@ -1,20 +1,20 @@
 package app.learn.items;
 
-import e.p.d0;
-import e.p.e0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final  class ViewModelStoreProvider extends h.o.b.h_2 implements h.o.a.a {
-    public final h.o.a.a provider;
+public final  class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 provider;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // The wrapped provider's result must be an e0. h() is called anew on each request; nothing
         // is cached.
-        d0 store = ((e0) this.provider.a()).h();
+        ViewModelStore store = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
         return store;
     }
 
-    public ViewModelStoreProvider(final h.o.a.a provider) {
+    public ViewModelStoreProvider(final kotlin.jvm.functions.Function0 provider) {
         super(0);
         this.provider = provider;
     }

@@ -40,7 +40,7 @@ public final class FillQuestionFragment extends QuestionFragment {
             if (questionModel == null) {
                 // A missing QUESTION parcelable still yields a QuestionModel, so question is set
                 // whenever arguments exist.
-                questionModel = new QuestionModel(null, null, null, null, null, null, 63, null);
+                questionModel = new QuestionModel();
             }
             this.question = questionModel;
             // An absent QUIZ_MODE reads as false, which means practice mode.
@@ -104,7 +104,7 @@ public final class FillQuestionFragment extends QuestionFragment {
                                             // The button is 30 px wide per element of the returned
                                             // list and 100 px high. For example, a list of 4 gives
                                             // a 120 x 100 px button.
-                                            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(h.t.e_2.h(s, new String[]{""}, false, 0, 6).size() * 30, 100);
+                                            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(kotlin.text.StringsKt.split(s, new String[]{""}, false, 0).size() * 30, 100);
                                             layoutParams.setMargins(10, 10, 10, 10);
                                             button.setLayoutParams(layoutParams);
                                             // Each listener keeps its own s, so every button

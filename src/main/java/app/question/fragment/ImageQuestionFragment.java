@@ -49,7 +49,7 @@ public final class ImageQuestionFragment extends QuestionFragment {
             QuestionModel questionModel = (QuestionModel) arguments
                     .getParcelable("QUESTION");
             if (questionModel == null) {
-                questionModel = new QuestionModel(null, null, null, null, null, null, 63, null);
+                questionModel = new QuestionModel();
             }
             this.question = questionModel;
             this.quizMode = arguments.getBoolean("QUIZ_MODE");

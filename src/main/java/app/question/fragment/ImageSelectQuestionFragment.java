@@ -40,7 +40,7 @@ public final class ImageSelectQuestionFragment extends QuestionFragment {
         if (arguments != null) {
             QuestionModel questionModel = (QuestionModel) arguments.getParcelable("QUESTION");
             if (questionModel == null) {
-                questionModel = new QuestionModel(null, null, null, null, null, null, 63, null);
+                questionModel = new QuestionModel();
             }
             this.question = questionModel;
             this.quizMode = arguments.getBoolean("QUIZ_MODE");

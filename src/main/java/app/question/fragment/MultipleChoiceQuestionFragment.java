@@ -18,8 +18,8 @@ import com.garrerex.data.models.QuestionModel;
 import com.garrerex.verbs.R;
 import com.garrerex.visuallearners.category.questions.QuestionResult;
 
-import h.k_2;
-import h.o.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import h.o.b.g_2;
 
 /**
@@ -54,7 +54,7 @@ public final class MultipleChoiceQuestionFragment extends QuestionFragment {
     @Override
     public View R(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)  {
         g_2.e(inflater, "inflater");
-        View root = q().inflate(R.layout.fragment_select, container, false);
+        View root = getLayoutInflater().inflate(R.layout.fragment_select, container, false);
 
         RecyclerView optionsView = root.findViewById(R.id.questionOptions);
         // Fails at inflation with the resource name, so a layout without this id is reported here
@@ -73,21 +73,21 @@ public final class MultipleChoiceQuestionFragment extends QuestionFragment {
 
         {
             // Outside quiz mode a wrong answer only shows a hint; otherwise the answer is reported
-            l<String, k_2> clickListener = new l<String, k_2>() {
+            Function1<String, Unit> clickListener = new Function1<String, Unit>() {
                 @Override
-                public k_2 b(String it) {
+                public Unit invoke(String it) {
                     g_2.e(it, "it");
                     boolean correct = question.isCorrect(it);
                     if(quizMode || correct) {
-                        QuestionAnswerListener listener = answerListener;
+                        QuestionAnswerListener listener = resultListener;
                         // With no listener set, the answer is dropped and no hint is shown either.
                         if(listener != null) {
-                            listener.onAnswer(new QuestionResult(question, it));
+                            listener.onResult(new QuestionResult(question, it));
                         }
                     } else {
                         Toast.makeText(j(), question.onAnswerWrongMessage(), Toast.LENGTH_LONG).show();
                     }
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 }
             };
             // The adapter calls clickListener with the text of the tapped row.

@@ -2,7 +2,7 @@ package app.question.fragment;
 
 import androidx.fragment.app.Fragment;
 
-public abstract class QuestionFragment extends Fragment {
+public abstract class QuestionFragment extends e.m.b.m {
     /**
      * This is null unless the host sets it; fragments then report no results.
      */

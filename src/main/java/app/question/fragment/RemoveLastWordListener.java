@@ -30,7 +30,7 @@ public final class RemoveLastWordListener implements View.OnClickListener {
             if (textView2 != null) {
                 CharSequence text = textView2.getText();
                 // cut the text back to its last space
-                textView2.setText(text.subSequence(0, h.t.e_2.f(text, " ", 0, false, 6)).toString());
+                textView2.setText(text.subSequence(0, kotlin.text.StringsKt.lastIndexOf(text, " ", kotlin.text.StringsKt.getLastIndex(text), false)).toString());
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("userAnswerView");

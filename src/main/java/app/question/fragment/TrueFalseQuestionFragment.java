@@ -57,9 +57,9 @@ public final class TrueFalseQuestionFragment extends QuestionFragment {
     public final void checkAnswer(String ans) {
         boolean correct = getQuestion().isCorrect(ans);
         if(quizMode || correct) {
-            QuestionAnswerListener listener = answerListener;
+            QuestionAnswerListener listener = resultListener;
             if(listener != null) {
-                listener.onAnswer(new QuestionResult(getQuestion(), ans));
+                listener.onResult(new QuestionResult(getQuestion(), ans));
             }
         } else {
             Toast.makeText(j(), getQuestion().onAnswerWrongMessage(), Toast.LENGTH_LONG).show();
@@ -71,7 +71,7 @@ public final class TrueFalseQuestionFragment extends QuestionFragment {
     @Override
     public View R(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)  {
         g_2.e(inflater, "inflater");
-        View root = q().inflate(R.layout.fragment_true_false, container, false);
+        View root = getLayoutInflater().inflate(R.layout.fragment_true_false, container, false);
 
         AppCompatButton falseView = root.findViewById(R.id.questionButtonFalse);
         if(falseView == null) {
@@ -104,7 +104,7 @@ public final class TrueFalseQuestionFragment extends QuestionFragment {
             String text = s;
             String target = oldValue;
             boolean ignoreCase = false;
-            int i = h.t.e_2.b(text, target, 0, ignoreCase);
+            int i = kotlin.text.StringsKt.indexOf(text, target, 0, ignoreCase);
             if (i >= 0) {
                 // An empty target would match at the same index forever, so the search always
                 // moves forward by at least 1.
@@ -125,7 +125,7 @@ public final class TrueFalseQuestionFragment extends QuestionFragment {
                     startIndex = i + target.length();
                     // An index at the end of the text leaves nothing further to search.
                     if (i >= text.length()) break;
-                    i = h.t.e_2.b(text, target, i + increment, ignoreCase);
+                    i = kotlin.text.StringsKt.indexOf(text, target, i + increment, ignoreCase);
                 } while (i > 0);
 
                 // Copies whatever follows the last match.
@@ -147,8 +147,8 @@ public final class TrueFalseQuestionFragment extends QuestionFragment {
             ans = options.get(INITIAL_INDEX);
             String f = options.get(1);
             optionView.setText(ans);
-            trueView.setOnClickListener(new TrueButtonClickListener(this, ans));
-            falseView.setOnClickListener(new FalseButtonClickListener(this, f));
+            trueView.setOnClickListener(new FirstOptionClickListener(this, ans));
+            falseView.setOnClickListener(new SecondOptionClickListener(this, f));
         }
 
         {

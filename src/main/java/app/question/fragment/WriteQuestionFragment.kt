@@ -38,7 +38,7 @@ class WriteQuestionFragment : QuestionFragment() {
             // token.
             val inputManager = (requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             inputManager.hideSoftInputFromWindow(this.view?.windowToken, 0)
-            answerListener?.onQuestionAnswered(QuestionResult(question, answer))
+            resultListener?.onResult(QuestionResult(question, answer))
         } else {
             Toast.makeText(context, question.onAnswerWrongMessage(), Toast.LENGTH_LONG).show()
         }
@@ -85,10 +85,10 @@ class WriteQuestionFragment : QuestionFragment() {
                             binding.inputField.text?.clear()
                             // The button and the keyboard's editor action each get a listener
                             // bound to this fragment.
-                            binding.saveButton.setOnClickListener(AnswerClickListener(this@WriteQuestionFragment))
+                            binding.saveButton.setOnClickListener(CheckAnswerClickListener(this@WriteQuestionFragment))
 
                             binding.inputField.setOnEditorActionListener(
-                                AnswerEditorActionListener(
+                                CheckAnswerEditorListener(
                                     this@WriteQuestionFragment
                                 )
                             )

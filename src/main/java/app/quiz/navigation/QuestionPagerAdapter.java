@@ -38,7 +38,7 @@ public final class QuestionPagerAdapter extends FragmentStateAdapter {
         // The factory must return a QuestionFragment, or the cast below throws ClassCastException.
         // The listener is set on the instance, not through fragment arguments.
         Fragment fragment = questionFragmentFactory.createFragment(questionModel, true);
-        ((QuestionFragment) fragment).answerListener = this.listener;
+        ((QuestionFragment) fragment).resultListener = this.listener;
         return fragment;
     }
 }

@@ -11,7 +11,7 @@ import com.garrerex.visuallearners.category.quiz.QuizHomeFragment
 class QuizHomeClickListener(val fragment: QuizHomeFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         val selectedItems =
-            fragment.checkBoxes.filter { checkBox -> checkBox.isChecked }
+            fragment.typeCheckBoxes.filter { checkBox -> checkBox.isChecked }
         // The checkbox label text itself is passed on as the question type.
         val selectedTypes = selectedItems.map { checkBox -> checkBox.text.toString() }
         // With nothing checked, the click does nothing.

@@ -28,7 +28,7 @@ public final class QuizHomeTypesObserver implements Observer {
         ArrayList checkBoxes = new ArrayList(f.c.b.d.a.l(iterable, 10));
         // One checked box per question type
         for (String type : iterable) {
-            f.c.b.d.c0.a checkBox = new f.c.b.d.c0.a(quizHomeFragment.q0());
+            com.google.android.material.checkbox.MaterialCheckBox checkBox = new com.google.android.material.checkbox.MaterialCheckBox(quizHomeFragment.requireContext());
             checkBox.setText(type);
             // Width -1 matches the parent and height -2 wraps the content, with a 20 px gap below
             // each box.

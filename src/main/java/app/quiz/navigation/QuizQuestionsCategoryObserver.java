@@ -37,7 +37,7 @@ public final class QuizQuestionsCategoryObserver implements Observer {
         }
         // Questions are fetched for this id and these types and observed with the view lifecycle
         // owner, so updates stop when the view is destroyed.
-        List questionTypes = h.l.c_2.g(((QuizQuestionsFragmentArgs) quizQuestionsFragment.args.getValue()).typeOfQuestions);
+        List questionTypes = kotlin.collections.ArraysKt.toList(((QuizQuestionsFragmentArgs) quizQuestionsFragment.args.getValue()).typeOfQuestions);
         ((QuestionViewModel) quizQuestionsFragment.questionViewModel.getValue()).getQuestions(id, questionTypes).observe(quizQuestionsFragment.getViewLifecycleOwner(), new QuizQuestionsObserver(quizQuestionsFragment));
     }
 }

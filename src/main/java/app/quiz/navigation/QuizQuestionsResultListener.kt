@@ -11,7 +11,7 @@ import com.garrerex.visuallearners.category.quiz.QuizQuestionsFragment
 
 class QuizQuestionsResultListener(val fragment: QuizQuestionsFragment) :
     QuestionAnswerListener {
-    override fun onQuestionAnswered(result: QuestionResult) = with(fragment) {
+    override fun onResult(result: QuestionResult) = with(fragment) {
         // Every call appends a result, so answering the same page twice records two entries.
         questionResults.add(result)
         // An empty or null answer is recorded but does not move the pager.

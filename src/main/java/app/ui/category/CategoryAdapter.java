@@ -16,16 +16,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garrerex.data.models.CategoryModel;
 import com.garrerex.verbs.R;
 
-import f.d.a.s;
+import com.squareup.picasso.Picasso;
 
-import h.k_2;
-import h.o.a.l;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class CategoryAdapter extends RecyclerView.d_2 {
+public final class CategoryAdapter extends RecyclerView.Adapter {
 
-    public final l<CategoryModel, k_2> onCategorySelected;
+    public final Function1<CategoryModel, Unit> onCategorySelected;
 
     public final LayoutInflater inflater;
 
@@ -34,23 +35,23 @@ public final class CategoryAdapter extends RecyclerView.d_2 {
      */
     public List<CategoryModel> categories;
 
-    public CategoryAdapter(Context context, l<? super CategoryModel, k_2> onCategorySelected) {
+    public CategoryAdapter(Context context, Function1<? super CategoryModel, Unit> onCategorySelected) {
         h.o.b.g_2.e(context, "context");
         h.o.b.g_2.e(onCategorySelected, "onCategorySelected");
-        this.onCategorySelected = (l<CategoryModel, k_2>) onCategorySelected;
+        this.onCategorySelected = (Function1<CategoryModel, Unit>) onCategorySelected;
         LayoutInflater from = LayoutInflater.from(context);
         h.o.b.g_2.d(from, "from(context)");
         this.inflater = from;
-        this.categories = h.l.e_2.m;
+        this.categories = CollectionsKt.emptyList();
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.categories.size();
     }
 
     @Override
-    public void g(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         h.o.b.g_2.e(categoryViewHolder, "holder");
         CategoryModel current = this.categories.get(position);
@@ -69,7 +70,7 @@ public final class CategoryAdapter extends RecyclerView.d_2 {
             // Only icon URLs starting with "http" (so also "https") load remotely. Other values
             // fall through to the assets.
             if (f.c.b.d.a.o0(iconUrl2, "http", false, 2)) {
-                s.d().e(current.getIconUrl()).a(categoryViewHolder.iconView, null);
+                Picasso.get().load(current.getIconUrl()).into(categoryViewHolder.iconView, null);
                 loadedFromUrl = true;
             }
         }
@@ -89,14 +90,14 @@ public final class CategoryAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.a0 h(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         h.o.b.g_2.e(viewGroup, "parent");
         View inflate = this.inflater.inflate(R.layout.category_adapter_layout, viewGroup, false);
         h.o.b.g_2.d(inflate, "itemView");
         return new CategoryViewHolder(inflate);
     }
 
-    public final class CategoryViewHolder extends RecyclerView.a0 {
+    public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public final View containerView;
         public final ConstraintLayout container;
         public final ImageView iconView;

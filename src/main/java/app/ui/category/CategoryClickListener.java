@@ -30,7 +30,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             }
         }
         if (bool.booleanValue()) {
-            categoryAdapter.onCategorySelected.b(current);
+            categoryAdapter.onCategorySelected.invoke(current);
         }
     }
 }

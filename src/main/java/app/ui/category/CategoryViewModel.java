@@ -2,13 +2,13 @@ package app.ui.category;
 
 import com.garrerex.data.models.CategoryModel;
 
-import e.p.a0;
-import e.p.u;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class CategoryViewModel extends a0 {
+public final class CategoryViewModel extends ViewModel {
 
     /**
      * Starts as null, meaning no category is selected; observers must handle null.
      */
-    public u<CategoryModel> selectedCategory = new u<>(null);
+    public MutableLiveData<CategoryModel> selectedCategory = new MutableLiveData<>(null);
 }

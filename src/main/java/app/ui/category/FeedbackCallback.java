@@ -5,11 +5,11 @@ import android.widget.Toast;
 
 import com.garrerex.visuallearners.category.SendFeedbackFragment;
 
-import i.l0;
+import okhttp3.ResponseBody;
 
-import k.z;
+import retrofit2.Response;
 
-public final class FeedbackCallback implements k.f_2<l0> {
+public final class FeedbackCallback implements retrofit2.Callback<ResponseBody> {
     public final SendFeedbackFragment fragment;
 
     public FeedbackCallback(SendFeedbackFragment fragment) {
@@ -21,11 +21,11 @@ public final class FeedbackCallback implements k.f_2<l0> {
      * close.
      */
     @Override
-    public void a(k.d_2<l0> call, z<l0> response) {
+    public void onResponse(retrofit2.Call<ResponseBody> call, Response<ResponseBody> response) {
         h.o.b.g_2.e(call, "call");
         h.o.b.g_2.e(response, "response");
-        Toast.makeText(this.fragment.j(), "Thank you!", 0).show();
-        this.fragment.B0();
+        Toast.makeText(this.fragment.getContext(), "Thank you!", 0).show();
+        this.fragment.dismiss();
     }
 
     /**
@@ -33,11 +33,11 @@ public final class FeedbackCallback implements k.f_2<l0> {
      * waiting.
      */
     @Override
-    public void b(k.d_2<l0> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
         h.o.b.g_2.e(call, "call");
         h.o.b.g_2.e(t, "t");
         String message = t.getMessage();
         Log.e("SEND_FEED_BACK", h.o.b.g_2.i("Error ", message));
-        this.fragment.B0();
+        this.fragment.dismiss();
     }
 }

@@ -17,6 +17,6 @@ public final class FeedbackCloseClickListener implements View.OnClickListener {
         h.o.b.g_2.e(sendFeedbackFragment, "this$0");
         // Closes through the fragment's own B0, the same call FeedbackCallback makes after
         // sending.
-        sendFeedbackFragment.B0();
+        sendFeedbackFragment.dismiss();
     }
 }

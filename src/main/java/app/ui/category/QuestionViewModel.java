@@ -12,15 +12,15 @@ import com.garrerex.data.models.QuestionModel;
 
 import java.util.List;
 
-public final class QuestionViewModel extends e.p.a {
+public final class QuestionViewModel extends androidx.lifecycle.AndroidViewModel {
 
-    public final h.c_2 repository;
+    public final kotlin.Lazy repository;
 
     public QuestionViewModel(Application application) {
         super(application);
         h.o.b.g_2.e(application, "application");
         // RepositoryInitializer supplies the DatabaseHolder that getRepository returns.
-        this.repository = new h.g_2<>(new RepositoryInitializer(application), null, 2);
+        this.repository = kotlin.LazyKt.lazy(new RepositoryInitializer(application));
     }
 
     public final LiveData<List<QuestionModel>> getQuestions(String categoryId, List<String> activeTags) {
@@ -40,18 +40,18 @@ public final class QuestionViewModel extends e.p.a {
                 h.o.b.g_2.k("database");
                 throw null;
             }
-            questions = db.questionDao().getQuestions(categoryId);
+            questions = db.questionDao().getQuestionsByCategory(categoryId);
         } else {
             GarrerexDb db = holder.database;
             if (db == null) {
                 h.o.b.g_2.k("database");
                 throw null;
             }
-            questions = db.questionDao().getFilteredQuestions(categoryId, activeTags);
+            questions = db.questionDao().getQuestionsByCategoryAndTypes(categoryId, activeTags);
         }
         // QuestionMapper converts each emitted row list, so the returned LiveData updates whenever
         // the query result changes.
-        LiveData mapped = e.i.b.f_2.T(questions, QuestionMapper.INSTANCE);
+        LiveData mapped = androidx.lifecycle.Transformations.map(questions, QuestionMapper.INSTANCE);
         h.o.b.g_2.d(mapped,
                 "map(questions){ list ->\n            list.groupBy { g -> g.questionId }.map { q ->\n                val first = q.value.first()\n                QuestionModel(first.id ?: \"\",first.description ?: \"\",first.type ?: \"\"\n                    ,first.answer ?: \"\", q.value.map { o -> o.option ?: \"\" },first.name)\n            }\n        }");
         return mapped;
@@ -69,7 +69,7 @@ public final class QuestionViewModel extends e.p.a {
             h.o.b.g_2.k("database");
             throw null;
         }
-        return db.questionDao().getOptions(categoryId);
+        return db.questionDao().getQuestionTypes(categoryId);
     }
 
     public final DatabaseHolder getRepository() {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.repository.DatabaseHolder;
 
-public final class RepositoryInitializer extends h.o.b.h_2 implements h.o.a.a {
+public final class RepositoryInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Application application;
 
     public RepositoryInitializer(Application application) {
@@ -17,7 +17,7 @@ public final class RepositoryInitializer extends h.o.b.h_2 implements h.o.a.a {
      * DatabaseHolder.Companion.getInstance.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         return DatabaseHolder.Companion.getInstance(this.application);
     }
 }

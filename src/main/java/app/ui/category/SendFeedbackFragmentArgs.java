@@ -2,7 +2,7 @@ package app.ui.category;
 
 import android.os.Bundle;
 
-public final class SendFeedbackFragmentArgs implements e.s.d_2 {
+public final class SendFeedbackFragmentArgs implements androidx.navigation.NavArgs {
     public final String currentQuestionDescription;
 
     /**

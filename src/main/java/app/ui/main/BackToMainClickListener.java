@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import com.garrerex.verbs.R;
 
-import e.s.m;
+import androidx.navigation.NavDestination;
 
 public final class BackToMainClickListener implements View.OnClickListener {
     public final NavController navController;
@@ -19,13 +19,13 @@ public final class BackToMainClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NavController navController = this.navController;
         h.o.b.g_2.e(navController, "$navController");
-        m destination = navController.d();
+        NavDestination destination = navController.getCurrentDestination();
         // Already on the units screen: nothing to navigate to
-        if (destination != null && destination.o == R.id.unitsFragment) {
+        if (destination != null && destination.getId() == R.id.unitsFragment) {
             return;
         }
         // Taps from any other screen navigate to main_navigation. A tap on the units screen is
         // dropped by the guard above, so it never re-navigates.
-        navController.e(R.id.main_navigation, null, null);
+        navController.navigate(R.id.main_navigation, null, null);
     }
 }

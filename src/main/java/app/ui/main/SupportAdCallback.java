@@ -5,16 +5,17 @@ import android.widget.Toast;
 
 import f.c.b.c.a.l;
 
-import h.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SupportAdCallback extends f.c.b.c.a.c_2 {
     public final l interstitialAd;
-    public final h.o.a.a<k_2> onClosed;
-    public final h.o.a.a<k_2> onLoaded;
+    public final Function0<Unit> onClosed;
+    public final Function0<Unit> onLoaded;
 
     public final Activity activity;
 
-    public SupportAdCallback(h.o.a.a<k_2> loaded, l interstitialAd, Activity activity, h.o.a.a<k_2> closed) {
+    public SupportAdCallback(Function0<Unit> loaded, l interstitialAd, Activity activity, Function0<Unit> closed) {
         this.onLoaded = loaded;
         this.interstitialAd = interstitialAd;
         this.activity = activity;
@@ -30,7 +31,7 @@ public final class SupportAdCallback extends f.c.b.c.a.c_2 {
         l ad = this.interstitialAd;
         ad.b(new f.c.b.c.a.e_2.a().a());
         Toast.makeText(this.activity, "Thank You For Your Support", 1).show();
-        this.onClosed.a();
+        this.onClosed.invoke();
     }
 
     /**
@@ -38,6 +39,6 @@ public final class SupportAdCallback extends f.c.b.c.a.c_2 {
      */
     @Override
     public void f() {
-        this.onLoaded.a();
+        this.onLoaded.invoke();
     }
 }

@@ -11,7 +11,7 @@ public final class OptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        adapter.onOptionClick.b(option);
+        adapter.onOptionClick.invoke(option);
     }
 
     public OptionClickListener(OptionsAdapter adapter, String option) {

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrerex.verbs.R;
 
-import h.k_2;
-import h.o.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import h.o.b.g_2;
 
 import java.util.List;
@@ -21,16 +21,16 @@ import java.util.List;
  */
 public final class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionViewHolder> {
     public final List<String> options;
-    public final l<String, k_2> onOptionClick;
+    public final Function1<String, Unit> onOptionClick;
 
-    public OptionsAdapter(@NonNull List<String> dataSet, @NonNull l<? super String, k_2> onClick) {
+    public OptionsAdapter(@NonNull List<String> dataSet, @NonNull Function1<? super String, Unit> onClick) {
         super();
         g_2.e(dataSet, "dataSet");
         g_2.e(onClick, "onClick");
         this.options = dataSet;
         // The unchecked cast holds for calls, because a function taking any supertype of String
         // also takes a String.
-        this.onOptionClick = (l<String, k_2>) onClick;
+        this.onOptionClick = (Function1<String, Unit>) onClick;
     }
 
     @Override

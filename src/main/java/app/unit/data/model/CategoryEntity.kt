@@ -8,10 +8,15 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class CategoryEntity(
+    @JvmField
     @PrimaryKey val id: String,
+    @JvmField
     val name: String,
+    @JvmField
     val icon: String?,
+    @JvmField
     val iconUrl: String?,
+    @JvmField
     val color: String?,
     val unitId: String
 )

@@ -8,12 +8,19 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class ItemEntity(
+    @JvmField
     @PrimaryKey val id: String,
+    @JvmField
     val name: String,
+    @JvmField
     val definition: String,
+    @JvmField
     val image: String,
+    @JvmField
     val audio: String,
+    @JvmField
     val imageUrl: String?,
+    @JvmField
     val sentence: String?,
     val categoryId: String
 )

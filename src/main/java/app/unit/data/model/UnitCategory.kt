@@ -7,7 +7,9 @@ import androidx.room.Relation
  * A unit with the categories whose unitId equals its id.
  */
 public data class UnitCategory(
+    @JvmField
     @Embedded val unit: UnitEntity,
     @Relation(parentColumn = "id", entityColumn = "unitId")
+    @JvmField
     val categories: List<CategoryEntity>
 )

@@ -8,8 +8,12 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class UnitEntity(
+    @JvmField
     @PrimaryKey val id: String,
+    @JvmField
     var name: String,
+    @JvmField
     var order: Int,
+    @JvmField
     var description: String?
 )
