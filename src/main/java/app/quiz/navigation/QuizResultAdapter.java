@@ -114,6 +114,7 @@ public final class QuizResultAdapter extends RecyclerView.Adapter {
                     resultViewHolder.questionImage.setVisibility(8);
                 }
                 resultViewHolder.rightAnswerText.setText(questionResult.getQuestion().getAnswer());
+                resultViewHolder.rightAnswerText.setVisibility(0);
                 // A correct answer keeps only the right answer text; the wrong text and its icon
                 // are hidden.
                 if (questionResult.getQuestion().isCorrect(questionResult.getAnswer())) {
