@@ -1,0 +1,236 @@
+package com.garrerex.visuallearners;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.GridLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrerex.verbs.R;
+import com.garrerex.visuallearners.category.questions.QuestionResult;
+import com.garrerex.visuallearners.category.quiz.QuizQuestionsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import app.question.fragment.FillQuestionFragment;
+import app.question.fragment.ImageOptionClickListener;
+import app.question.fragment.ImageQuestionFragment;
+import app.question.fragment.ImageSelectQuestionFragment;
+import app.question.fragment.MultipleChoiceQuestionFragment;
+import app.question.fragment.WriteQuestionFragment;
+import app.quiz.navigation.QuizResultAdapter;
+
+/**
+ * Job 8: from the units screen, a category, the quiz tab, the chosen kinds, every answer and the
+ * results list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuizTest {
+    private MainActivity activity;
+
+    @Test
+    public void quizOfCheckedKindsRecordsEveryAnswerAndListsResults() {
+        LinearLayout boxes = openQuizHome();
+        List<String> kinds = new ArrayList<>();
+        for (int i = 0; i < boxes.getChildCount(); i++) {
+            CheckBox box = (CheckBox) boxes.getChildAt(i);
+            assertTrue(box.isChecked());
+            kinds.add(box.getText().toString());
+        }
+        assertEquals(Arrays.asList("fill", "image", "imageSelect", "select", "trueFalse", "write"), sorted(kinds));
+
+        // Nothing checked: start stays on the quiz home.
+        check(boxes);
+        click(activity.findViewById(R.id.quizStartButton));
+        assertEquals(R.id.quizFragment, nav().getCurrentDestination().getId());
+
+        check(boxes, "write", "image", "imageSelect", "select");
+        click(activity.findViewById(R.id.quizStartButton));
+        QuizQuestionsFragment quiz = shownQuiz();
+        assertEquals(4, quiz.viewPager.getAdapter().getItemCount());
+        List<String> answered = new ArrayList<>();
+        for (int page = 0; page < 4; page++) {
+            assertEquals(page, quiz.viewPager.getCurrentItem());
+            assertEquals(page, quiz.questionProgressBar.getProgress());
+            Fragment shown = quiz.getChildFragmentManager().findFragmentByTag("f" + page);
+            View view = shown.requireView();
+            answered.add(shown.getClass().getSimpleName());
+            if (shown instanceof WriteQuestionFragment) {
+                ((EditText) view.findViewById(R.id.questionWriteAnswer)).setText("dog");
+                click(view.findViewById(R.id.questionOk));
+            } else if (shown instanceof ImageQuestionFragment) {
+                click(withText(view, "cat"));
+            } else if (shown instanceof ImageSelectQuestionFragment) {
+                click(imageOption(view.findViewById(R.id.questionOptions), "images/cat.png"));
+            } else if (shown instanceof MultipleChoiceQuestionFragment) {
+                click(withText(view, "cat"));
+            }
+            assertEquals(page + 1, quiz.questionResults.size());
+        }
+        assertEquals(Arrays.asList("ImageQuestionFragment", "ImageSelectQuestionFragment",
+                "MultipleChoiceQuestionFragment", "WriteQuestionFragment"), sorted(answered));
+
+        assertEquals(R.id.quizLastFragment, nav().getCurrentDestination().getId());
+        assertTrue(AppHost.shownTexts(root()).contains("2 of 4 right"));
+        RecyclerView list = activity.findViewById(R.id.quizLastList);
+        assertEquals(4, list.getAdapter().getItemCount());
+        // write, right: question and right answer, no mark
+        View row = row(list, "write");
+        assertEquals(Arrays.asList("Write the name of the pet that barks.", "dog"), AppHost.shownTexts(row));
+        assertFalse(row.findViewById(R.id.resultWrongIcon).isShown());
+        // image, wrong: the question's picture, the right answer, the given one with its mark
+        row = row(list, "image");
+        assertTrue(hasPicture(row, R.id.resultImageQuestion));
+        assertEquals(Arrays.asList("dog", "cat"), AppHost.shownTexts(row));
+        assertTrue(row.findViewById(R.id.resultWrongIcon).isShown());
+        // image-select, wrong: the right picture, the given picture with its mark
+        row = row(list, "imageSelect");
+        assertEquals(Arrays.asList("Which picture shows the fish?"), AppHost.shownTexts(row));
+        assertTrue(hasPicture(row, R.id.resultRightImage));
+        assertTrue(hasPicture(row, R.id.resultWrongImage));
+        assertTrue(row.findViewById(R.id.resultWrongIcon2).isShown());
+        // select, right
+        row = row(list, "select");
+        assertEquals(Arrays.asList("Which pet says meow?", "cat"), AppHost.shownTexts(row));
+        assertFalse(row.findViewById(R.id.resultWrongIcon).isShown());
+    }
+
+    @Test
+    public void typedKindsMoveOnWithAnyAnswerButNotAnEmptyOne() {
+        LinearLayout boxes = openQuizHome();
+        check(boxes, "write", "fill", "trueFalse");
+        click(activity.findViewById(R.id.quizStartButton));
+        QuizQuestionsFragment quiz = shownQuiz();
+        assertEquals(3, quiz.viewPager.getAdapter().getItemCount());
+        for (int page = 0; page < 3; page++) {
+            Fragment shown = quiz.getChildFragmentManager().findFragmentByTag("f" + page);
+            View view = shown.requireView();
+            if (shown instanceof WriteQuestionFragment) {
+                click(view.findViewById(R.id.questionOk));
+                assertEquals(page, quiz.viewPager.getCurrentItem());
+                ((EditText) view.findViewById(R.id.questionWriteAnswer)).setText("cow");
+                click(view.findViewById(R.id.questionOk));
+            } else if (shown instanceof FillQuestionFragment) {
+                click(withText(view.findViewById(R.id.questionFillContainer), "cat"));
+                click(view.findViewById(R.id.questionFillButton));
+            } else {
+                click(view.findViewById(R.id.questionButtonFalse));
+            }
+            if (page < 2) {
+                assertEquals(page + 1, quiz.viewPager.getCurrentItem());
+            }
+        }
+        assertEquals(R.id.quizLastFragment, nav().getCurrentDestination().getId());
+        // The empty answer is recorded too.
+        assertEquals(4, ((RecyclerView) activity.findViewById(R.id.quizLastList)).getAdapter().getItemCount());
+    }
+
+    /** From the app's start: the Pets category, then the quiz tab. */
+    private LinearLayout openQuizHome() {
+        activity = AppHost.start();
+        click(withText(root(), "Pets"));
+        click(activity.findViewById(R.id.quizFragment));
+        assertEquals(R.id.quizFragment, nav().getCurrentDestination().getId());
+        return activity.findViewById(R.id.linearLayoutQuiz);
+    }
+
+    private static void check(LinearLayout boxes, String... kinds) {
+        for (int i = 0; i < boxes.getChildCount(); i++) {
+            CheckBox box = (CheckBox) boxes.getChildAt(i);
+            box.setChecked(Arrays.asList(kinds).contains(box.getText().toString()));
+        }
+    }
+
+    private NavController nav() {
+        return Navigation.findNavController(activity, R.id.nav_host_fragment);
+    }
+
+    private QuizQuestionsFragment shownQuiz() {
+        assertEquals(R.id.quizQuestionsFragment, nav().getCurrentDestination().getId());
+        return (QuizQuestionsFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private View root() {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static List<String> sorted(List<String> texts) {
+        List<String> copy = new ArrayList<>(texts);
+        Collections.sort(copy);
+        return copy;
+    }
+
+    /** The row of the result whose question is of the given kind, scrolled into view. */
+    private static View row(RecyclerView list, String type) {
+        List<QuestionResult> results = ((QuizResultAdapter) list.getAdapter()).results;
+        for (int i = 0; i < results.size(); i++) {
+            if (results.get(i).getQuestion().getType().equals(type)) {
+                list.scrollToPosition(i);
+                AppHost.settle();
+                return list.getLayoutManager().findViewByPosition(i);
+            }
+        }
+        throw new AssertionError("no result for " + type);
+    }
+
+    private static boolean hasPicture(View row, int id) {
+        ImageView image = row.findViewById(id);
+        return image.isShown() && image.getDrawable() != null;
+    }
+
+    private static void click(View view) {
+        assertNotNull(view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppHost.settle();
+    }
+
+    private static View imageOption(GridLayout grid, String option) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View button = grid.getChildAt(i);
+            if (((ImageOptionClickListener) shadowOf(button).getOnClickListener()).option.equals(option)) {
+                return button;
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
