@@ -46,7 +46,7 @@ public class AdsTest {
         ShadowToast.reset();
 
         PracticeTest.finishPractice(activity);
-        assertEquals(R.id.practiceLastFragment, PracticeTest.nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.practiceLastFragment, AppHost.currentDestination(activity));
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals("Thank You For Your Support", ShadowToast.getTextOfLatestToast());
         assertTrue(ad.a());
@@ -70,7 +70,7 @@ public class AdsTest {
         ((EditText) activity.findViewById(R.id.questionWriteAnswer)).setText("cat");
         activity.findViewById(R.id.questionOk).performClick();
         AppHost.settle();
-        assertEquals(R.id.quizLastFragment, PracticeTest.nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.quizLastFragment, AppHost.currentDestination(activity));
         assertEquals("Thank You For Your Support", ShadowToast.getTextOfLatestToast());
     }
 
@@ -82,7 +82,7 @@ public class AdsTest {
         assertFalse(activity.binding.toolbar.getMenu().findItem(R.id.productsFragment).isVisible());
         ShadowToast.reset();
         PracticeTest.finishPractice(activity);
-        assertEquals(R.id.practiceLastFragment, PracticeTest.nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.practiceLastFragment, AppHost.currentDestination(activity));
         assertEquals(0, ShadowToast.shownToastCount());
     }
 

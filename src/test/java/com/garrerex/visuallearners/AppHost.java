@@ -1,5 +1,6 @@
 package com.garrerex.visuallearners;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -7,6 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.garrerex.verbs.R;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
@@ -20,7 +26,8 @@ import java.util.List;
 /**
  * The host's part of running the app under Robolectric: media info for every sound, Picasso's
  * provider, the app started from MainActivity, and the main looper run while Room works on its
- * background executors.
+ * background executors; and the helpers the tests share to find and click texts and to follow the
+ * navigation.
  */
 public final class AppHost {
     private AppHost() {
@@ -71,5 +78,61 @@ public final class AppHost {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** The first shown text view under view whose text is text, or null. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks view, or its nearest ancestor with a click listener, then settles. */
+    public static void click(View view) {
+        assertNotNull(view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** Clicks the shown text under root (or its nearest clickable ancestor), then settles. */
+    public static void clickText(View root, String text) {
+        View view = find(root, text);
+        assertNotNull(text, view);
+        click(view);
+    }
+
+    /** Taps the named category on the units screen and returns the screen it opens. */
+    public static Fragment openCategory(MainActivity activity, String name) {
+        clickText(activity.findViewById(R.id.nav_host_fragment), name);
+        return currentScreen(activity);
+    }
+
+    /** The fragment of the screen the nav host shows (not a dialog shown over it). */
+    public static Fragment currentScreen(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The activity's NavController. */
+    public static NavController nav(MainActivity activity) {
+        return Navigation.findNavController(activity, R.id.nav_host_fragment);
+    }
+
+    /** The id of the current destination, a dialog's too. */
+    public static int currentDestination(MainActivity activity) {
+        return nav(activity).getCurrentDestination().getId();
     }
 }

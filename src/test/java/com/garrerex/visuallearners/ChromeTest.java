@@ -12,8 +12,6 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 
 import com.garrerex.data.models.CategoryModel;
 import com.garrerex.verbs.R;
@@ -22,8 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
 
 /** Jobs 12 and 13: the about screen and the chrome (toolbar, home button, bottom navigation). */
 @RunWith(RobolectricTestRunner.class)
@@ -43,9 +39,9 @@ public class ChromeTest {
         selected.setValue(null);
         assertEquals(primary, colorOf(activity.binding.bottomNav));
 
-        openCategory(activity, "Pets");
+        AppHost.openCategory(activity, "Pets");
 
-        assertEquals(R.id.learnFragment, nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.learnFragment, AppHost.currentDestination(activity));
         int pets = Color.parseColor("#E57373");
         assertEquals(pets, colorOf(activity.binding.toolbar));
         assertEquals(pets, colorOf(activity.binding.bottomNav));
@@ -56,19 +52,18 @@ public class ChromeTest {
     @Test
     public void bottomNavMovesBetweenLearnPracticeAndQuizAndHidesOnQuizQuestions() {
         MainActivity activity = AppHost.start();
-        openCategory(activity, "Farm");
-        NavController nav = nav(activity);
+        AppHost.openCategory(activity, "Farm");
 
         for (int id : new int[] {R.id.practiceFragment, R.id.quizFragment, R.id.learnFragment, R.id.quizFragment}) {
             activity.binding.bottomNav.findViewById(id).performClick();
             AppHost.settle();
-            assertEquals(id, nav.getCurrentDestination().getId());
+            assertEquals(id, AppHost.currentDestination(activity));
             assertEquals(View.VISIBLE, activity.bottomNavView.getVisibility());
         }
 
-        currentScreen(activity).requireView().findViewById(R.id.quizStartButton).performClick();
+        AppHost.currentScreen(activity).requireView().findViewById(R.id.quizStartButton).performClick();
         AppHost.settle();
-        assertEquals(R.id.quizQuestionsFragment, nav.getCurrentDestination().getId());
+        assertEquals(R.id.quizQuestionsFragment, AppHost.currentDestination(activity));
         assertEquals(View.GONE, activity.bottomNavView.getVisibility());
     }
 
@@ -76,43 +71,42 @@ public class ChromeTest {
     public void homeButtonReturnsToUnitsAndDoesNothingThere() {
         MainActivity activity = AppHost.start();
         View home = activity.findViewById(R.id.main_home_button);
-        Fragment units = currentScreen(activity);
+        Fragment units = AppHost.currentScreen(activity);
 
         home.performClick();
         AppHost.settle();
-        assertSame(units, currentScreen(activity));
+        assertSame(units, AppHost.currentScreen(activity));
 
-        openCategory(activity, "Fruit");
+        AppHost.openCategory(activity, "Fruit");
         activity.binding.bottomNav.findViewById(R.id.practiceFragment).performClick();
         AppHost.settle();
         home.performClick();
         AppHost.settle();
-        assertEquals(R.id.unitsFragment, nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.unitsFragment, AppHost.currentDestination(activity));
         assertEquals(View.GONE, activity.bottomNavView.getVisibility());
     }
 
     @Test
     public void toolbarMenuOpensProductsAndAbout() {
         MainActivity activity = AppHost.start();
-        NavController nav = nav(activity);
 
         activity.binding.toolbar.getMenu().performIdentifierAction(R.id.productsFragment, 0);
         AppHost.settle();
-        assertEquals(R.id.productsFragment, nav.getCurrentDestination().getId());
+        assertEquals(R.id.productsFragment, AppHost.currentDestination(activity));
 
         activity.binding.toolbar.getMenu().performIdentifierAction(R.id.aboutFragment, 0);
         AppHost.settle();
-        assertEquals(R.id.aboutFragment, nav.getCurrentDestination().getId());
+        assertEquals(R.id.aboutFragment, AppHost.currentDestination(activity));
         assertEquals(View.GONE, activity.bottomNavView.getVisibility());
     }
 
     @Test
     public void aboutBackStoreAndLongClick() {
         MainActivity activity = AppHost.start();
-        openCategory(activity, "Pets");
+        AppHost.openCategory(activity, "Pets");
         activity.binding.toolbar.getMenu().performIdentifierAction(R.id.aboutFragment, 0);
         AppHost.settle();
-        View about = currentScreen(activity).requireView();
+        View about = AppHost.currentScreen(activity).requireView();
 
         about.findViewById(R.id.about_logo).performLongClick();
         assertEquals("12 - 9", ShadowToast.getTextOfLatestToast());
@@ -124,24 +118,7 @@ public class ChromeTest {
 
         about.findViewById(R.id.about_back_button).performClick();
         AppHost.settle();
-        assertEquals(R.id.unitsFragment, nav(activity).getCurrentDestination().getId());
-    }
-
-    private static void openCategory(MainActivity activity, String name) {
-        View screen = currentScreen(activity).requireView();
-        ArrayList<View> found = new ArrayList<>();
-        screen.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
-        ((View) found.get(0).getParent().getParent()).performClick();
-        AppHost.settle();
-    }
-
-    private static Fragment currentScreen(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static NavController nav(MainActivity activity) {
-        return Navigation.findNavController(activity, R.id.nav_host_fragment);
+        assertEquals(R.id.unitsFragment, AppHost.currentDestination(activity));
     }
 
     private static int colorOf(View view) {

@@ -7,13 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Build;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 
 import app.ui.category.FeedbackSendClickListener;
 
@@ -41,15 +37,13 @@ public class FeedbackTest {
     private final MockWebServer server = new MockWebServer();
     private final String defaultUrl = FeedbackSendClickListener.webhookUrl;
     private MainActivity activity;
-    private NavController nav;
 
     @Before
     public void openFeedbackFromPractice() throws Exception {
         server.start();
         FeedbackSendClickListener.webhookUrl = server.url("/").toString();
         activity = AppHost.start();
-        nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
-        clickText("Pets");
+        AppHost.openCategory(activity, "Pets");
         activity.findViewById(R.id.practiceFragment).performClick();
         AppHost.settle();
         // Answering the first question (write) makes practice record its description.
@@ -58,7 +52,7 @@ public class FeedbackTest {
         AppHost.settle();
         activity.findViewById(R.id.practicePreviousButton).performClick();
         AppHost.settle();
-        assertEquals(R.id.sendFeedBackDialog, nav.getCurrentDestination().getId());
+        assertEquals(R.id.sendFeedBackDialog, AppHost.currentDestination(activity));
     }
 
     @After
@@ -93,11 +87,11 @@ public class FeedbackTest {
         dialog.findViewById(R.id.submitButton).performClick();
         AppHost.settle();
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.statusText).getVisibility());
-        assertEquals(R.id.sendFeedBackDialog, nav.getCurrentDestination().getId());
+        assertEquals(R.id.sendFeedBackDialog, AppHost.currentDestination(activity));
         assertEquals(0, server.getRequestCount());
         dialog.findViewById(R.id.cancelButton).performClick();
         AppHost.settle();
-        assertNotEquals(R.id.sendFeedBackDialog, nav.getCurrentDestination().getId());
+        assertNotEquals(R.id.sendFeedBackDialog, AppHost.currentDestination(activity));
     }
 
     @Test
@@ -121,34 +115,9 @@ public class FeedbackTest {
     }
 
     private void waitUntilClosed() {
-        for (int i = 0; i < 50 && nav.getCurrentDestination().getId() == R.id.sendFeedBackDialog; i++) {
+        for (int i = 0; i < 50 && AppHost.currentDestination(activity) == R.id.sendFeedBackDialog; i++) {
             AppHost.settle();
         }
-        assertNotEquals(R.id.sendFeedBackDialog, nav.getCurrentDestination().getId());
-    }
-
-    private void clickText(String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppHost.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        assertNotEquals(R.id.sendFeedBackDialog, AppHost.currentDestination(activity));
     }
 }

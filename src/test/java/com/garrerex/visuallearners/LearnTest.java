@@ -6,14 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.Navigation;
 
 import app.learn.items.ItemFragment;
 
@@ -38,8 +32,8 @@ public class LearnTest {
     @Test
     public void tappedCategoryShowsItsItemsAndPlaysEachPageOnResume() {
         MainActivity activity = AppHost.start();
-        LearnFragment learn = openCategory(activity, "Pets");
-        assertEquals(R.id.learnFragment, currentDestination(activity));
+        LearnFragment learn = (LearnFragment) AppHost.openCategory(activity, "Pets");
+        assertEquals(R.id.learnFragment, AppHost.currentDestination(activity));
         assertEquals("Pets", learn.binding.title.getText().toString());
         // Picasso hands its result over after a 200 ms batch delay on the shadow clock.
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
@@ -64,7 +58,7 @@ public class LearnTest {
     @Test
     public void muteButtonFlipsTheFlagAndIconAndSilencesThePages() {
         MainActivity activity = AppHost.start();
-        LearnFragment learn = openCategory(activity, "Pets");
+        LearnFragment learn = (LearnFragment) AppHost.openCategory(activity, "Pets");
         ImageButton mute = learn.binding.muteButton;
         assertEquals(R.drawable.ic_volume, shadowOf(mute.getDrawable()).getCreatedFromResId());
 
@@ -91,46 +85,15 @@ public class LearnTest {
         MainActivity activity = AppHost.start();
         activity.binding.toolbar.getMenu().performIdentifierAction(R.id.productsFragment, 0);
         AppHost.settle();
-        assertEquals(R.id.productsFragment, currentDestination(activity));
+        assertEquals(R.id.productsFragment, AppHost.currentDestination(activity));
         activity.findViewById(R.id.learnFragment).performClick();
         AppHost.settle();
-        assertEquals(R.id.unitsFragment, currentDestination(activity));
-    }
-
-    private static LearnFragment openCategory(MainActivity activity, String name) {
-        View view = findText(activity.findViewById(R.id.nav_host_fragment), name);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppHost.settle();
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return (LearnFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        assertEquals(R.id.unitsFragment, AppHost.currentDestination(activity));
     }
 
     /** The page the pager shows: FragmentStateAdapter tags each page "f" + its item id. */
     private static ItemFragment shownPage(LearnFragment learn) {
         return (ItemFragment) learn.getChildFragmentManager()
                 .findFragmentByTag("f" + learn.binding.viewPager.getCurrentItem());
-    }
-
-    private static int currentDestination(MainActivity activity) {
-        return Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId();
     }
 }

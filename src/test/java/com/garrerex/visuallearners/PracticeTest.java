@@ -8,12 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 
 import com.garrerex.verbs.R;
 import com.garrerex.visuallearners.category.practice.PracticeHomeFragment;
@@ -78,24 +75,24 @@ public class PracticeTest {
         }
         AppHost.settle();
         assertEquals(5, practice.viewPager.getCurrentItem());
-        assertEquals(R.id.practiceFragment, nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.practiceFragment, AppHost.currentDestination(activity));
     }
 
     @Test
     public void lastRightAnswerOpensPracticeEndWhoseButtonsRetryAndOpenTheQuiz() {
         MainActivity activity = openPractice();
         finishPractice(activity);
-        assertEquals(R.id.practiceLastFragment, nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.practiceLastFragment, AppHost.currentDestination(activity));
 
         activity.findViewById(R.id.practiceRetryButton).performClick();
         AppHost.settle();
-        assertEquals(R.id.practiceFragment, nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.practiceFragment, AppHost.currentDestination(activity));
         assertTrue(AppHost.shownTexts(practice(activity).requireView()).contains("Write the name of the pet that barks."));
 
         finishPractice(activity);
         activity.findViewById(R.id.practiceQuizButton).performClick();
         AppHost.settle();
-        assertEquals(R.id.quizFragment, nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.quizFragment, AppHost.currentDestination(activity));
     }
 
     @Test
@@ -103,7 +100,7 @@ public class PracticeTest {
         MainActivity activity = openPractice();
         practice(activity).requireView().findViewById(R.id.practiceNextButton).performClick();
         AppHost.settle();
-        assertEquals(R.id.selectTypeOfQuestionDialog, nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.selectTypeOfQuestionDialog, AppHost.currentDestination(activity));
         DialogFragment dialog = (DialogFragment) current(activity);
         ViewGroup boxes = dialog.requireView().findViewById(R.id.selectTypeContainer);
         List<String> kinds = new ArrayList<>();
@@ -119,7 +116,7 @@ public class PracticeTest {
 
         dialog.requireView().findViewById(R.id.selectTypeActionButton).performClick();
         AppHost.settle();
-        assertEquals(R.id.practiceFragment, nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.practiceFragment, AppHost.currentDestination(activity));
         PracticeHomeFragment practice = practice(activity);
         assertEquals(2, practice.viewPager.getAdapter().getItemCount());
         assertEquals(2, practice.questionProgressBar.getMax());
@@ -132,12 +129,7 @@ public class PracticeTest {
     /** Starts the app, picks the Pets category and opens practice from the bottom navigation. */
     static MainActivity openPractice() {
         MainActivity activity = AppHost.start();
-        View pets = find(activity.getWindow().getDecorView(), "Pets");
-        while (!pets.isClickable()) {
-            pets = (View) pets.getParent();
-        }
-        pets.performClick();
-        AppHost.settle();
+        AppHost.openCategory(activity, "Pets");
         activity.findViewById(R.id.practiceFragment).performClick();
         AppHost.settle();
         return activity;
@@ -150,13 +142,9 @@ public class PracticeTest {
             practice.requireView().findViewById(R.id.practiceStartButton).performClick();
         }
         AppHost.settle();
-        find(page(practice), "cat").performClick();
+        AppHost.find(page(practice), "cat").performClick();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         AppHost.settle();
-    }
-
-    static NavController nav(MainActivity activity) {
-        return Navigation.findNavController(activity, R.id.nav_host_fragment);
     }
 
     private static Fragment current(MainActivity activity) {
@@ -166,8 +154,7 @@ public class PracticeTest {
     }
 
     private static PracticeHomeFragment practice(MainActivity activity) {
-        return (PracticeHomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return (PracticeHomeFragment) AppHost.currentScreen(activity);
     }
 
     private static View page(PracticeHomeFragment practice) {
@@ -178,21 +165,5 @@ public class PracticeTest {
         View page = page(practice);
         ((EditText) page.findViewById(R.id.questionWriteAnswer)).setText(answer);
         page.findViewById(R.id.questionOk).performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -9,9 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.navigation.Navigation;
-import androidx.navigation.fragment.NavHostFragment;
-
 import app.billing.BillingManager;
 import app.billing.PurchaseConsumedListener;
 
@@ -42,9 +39,8 @@ public class ProductsTest {
         activity = AppHost.start();
         activity.binding.toolbar.getMenu().performIdentifierAction(R.id.productsFragment, 0);
         AppHost.settle();
-        assertEquals(R.id.productsFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        products = (ProductsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(R.id.productsFragment, AppHost.currentDestination(activity));
+        products = (ProductsFragment) AppHost.currentScreen(activity);
     }
 
     /** The stand-in's store outlives a test: whatever a test left owned is consumed, as the app does. */

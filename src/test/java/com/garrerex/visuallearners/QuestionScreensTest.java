@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrerex.data.models.QuestionModel;
@@ -57,13 +56,11 @@ public class QuestionScreensTest {
 
     @Test
     public void practiceShowsEachKindFromShippedDataAndChecksIt() {
-        clickText(activity.getWindow().getDecorView(), "Pets");
+        AppHost.openCategory(activity, "Pets");
         ((BottomNavigationView) activity.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.practiceFragment);
         AppHost.settle();
-        assertEquals(R.id.practiceFragment,
-                Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
-        PracticeHomeFragment practice = (PracticeHomeFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(R.id.practiceFragment, AppHost.currentDestination(activity));
+        PracticeHomeFragment practice = (PracticeHomeFragment) AppHost.currentScreen(activity);
         List<QuestionModel> questions = practice.questionAdapter.questions;
         List<String> kinds = new ArrayList<>();
         for (int i = 0; i < questions.size(); i++) {
@@ -142,14 +139,14 @@ public class QuestionScreensTest {
         List<String> labels = new ArrayList<>(AppHost.shownTexts(words));
         labels.sort(null);
         assertEquals(Arrays.asList("cat", "dog", "fish", "swims"), labels);
-        clickText(words, "fish");
-        clickText(words, "dog");
+        AppHost.clickText(words, "fish");
+        AppHost.clickText(words, "dog");
         assertEquals(" fish dog", answer.getText().toString());
         click(view, R.id.questionFillButton);
         assertEquals("Keep trying, the correct answer is fish swims", ShadowToast.getTextOfLatestToast());
         click(view, R.id.questionFillRemove);
         assertEquals(" fish", answer.getText().toString());
-        clickText(words, "swims");
+        AppHost.clickText(words, "swims");
         click(view, R.id.questionFillButton);
         assertEquals(" fish swims", results.get(0).getAnswer());
         // Removing every word empties the answer; one more remove does nothing.
@@ -158,7 +155,7 @@ public class QuestionScreensTest {
         }
         assertEquals("", answer.getText().toString());
         View quiz = show(question, true);
-        clickText(quiz.findViewById(R.id.questionFillContainer), "cat");
+        AppHost.clickText(quiz.findViewById(R.id.questionFillContainer), "cat");
         click(quiz, R.id.questionFillButton);
         assertEquals(" cat", results.get(1).getAnswer());
     }
@@ -191,12 +188,12 @@ public class QuestionScreensTest {
         View view = show(question, false);
         assertNotNull(((ImageView) view.findViewById(R.id.questionQuestion)).getDrawable());
         RecyclerView options = view.findViewById(R.id.questionOptions);
-        clickText(options, "cat");
+        AppHost.clickText(options, "cat");
         assertEquals("Keep trying, the correct answer is dog", ShadowToast.getTextOfLatestToast());
-        clickText(options, "dog");
+        AppHost.clickText(options, "dog");
         assertEquals("dog", results.get(0).getAnswer());
         View quiz = show(question, true);
-        clickText(quiz.findViewById(R.id.questionOptions), "fish");
+        AppHost.clickText(quiz.findViewById(R.id.questionOptions), "fish");
         assertEquals("fish", results.get(1).getAnswer());
     }
 
@@ -226,15 +223,15 @@ public class QuestionScreensTest {
         View view = show(question, false);
         assertEquals("Which pet says meow?", text(view, R.id.questionQuestion));
         RecyclerView options = view.findViewById(R.id.questionOptions);
-        clickText(options, "dog");
+        AppHost.clickText(options, "dog");
         assertEquals("Keep trying, the correct answer is cat", ShadowToast.getTextOfLatestToast());
         assertTrue(results.isEmpty());
-        clickText(options, "cat");
+        AppHost.clickText(options, "cat");
         assertEquals("cat", results.get(0).getAnswer());
         // Types match ignoring case; an unknown type gets the multiple-choice screen, in quiz mode too.
         question.setType("unknown");
         View quiz = show(question, true);
-        clickText(quiz.findViewById(R.id.questionOptions), "fish");
+        AppHost.clickText(quiz.findViewById(R.id.questionOptions), "fish");
         assertEquals("fish", results.get(1).getAnswer());
         assertEquals(WriteQuestionFragment.class,
                 new QuestionFragmentFactory().createFragment(question("WRITE", "a"), true).getClass());
@@ -269,7 +266,7 @@ public class QuestionScreensTest {
                 break;
             case "fill":
                 for (String word : value.split(" ")) {
-                    clickText(page.findViewById(R.id.questionFillContainer), word);
+                    AppHost.clickText(page.findViewById(R.id.questionFillContainer), word);
                 }
                 click(page, R.id.questionFillButton);
                 while (((TextView) page.findViewById(R.id.questionFillAnswer)).length() > 0) {
@@ -284,7 +281,7 @@ public class QuestionScreensTest {
                 picture(page.findViewById(R.id.questionOptions), value).performClick();
                 break;
             default:
-                clickText(page.findViewById(R.id.questionOptions), value);
+                AppHost.clickText(page.findViewById(R.id.questionOptions), value);
         }
     }
 
@@ -305,30 +302,5 @@ public class QuestionScreensTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Clicks the view showing text, or the nearest clickable view holding it. */
-    private static void clickText(View root, String text) {
-        View view = find(root, text);
-        assertNotNull(text, view);
-        while (!view.performClick()) {
-            view = (View) view.getParent();
-        }
-        AppHost.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,22 +2,17 @@ package com.garrerex.visuallearners;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrerex.verbs.R;
@@ -62,11 +57,11 @@ public class QuizTest {
 
         // Nothing checked: start stays on the quiz home.
         check(boxes);
-        click(activity.findViewById(R.id.quizStartButton));
-        assertEquals(R.id.quizFragment, nav().getCurrentDestination().getId());
+        AppHost.click(activity.findViewById(R.id.quizStartButton));
+        assertEquals(R.id.quizFragment, AppHost.currentDestination(activity));
 
         check(boxes, "write", "image", "imageSelect", "select");
-        click(activity.findViewById(R.id.quizStartButton));
+        AppHost.click(activity.findViewById(R.id.quizStartButton));
         QuizQuestionsFragment quiz = shownQuiz();
         assertEquals(4, quiz.viewPager.getAdapter().getItemCount());
         List<String> answered = new ArrayList<>();
@@ -78,20 +73,20 @@ public class QuizTest {
             answered.add(shown.getClass().getSimpleName());
             if (shown instanceof WriteQuestionFragment) {
                 ((EditText) view.findViewById(R.id.questionWriteAnswer)).setText("dog");
-                click(view.findViewById(R.id.questionOk));
+                AppHost.click(view.findViewById(R.id.questionOk));
             } else if (shown instanceof ImageQuestionFragment) {
-                click(withText(view, "cat"));
+                AppHost.clickText(view, "cat");
             } else if (shown instanceof ImageSelectQuestionFragment) {
-                click(imageOption(view.findViewById(R.id.questionOptions), "images/cat.png"));
+                AppHost.click(imageOption(view.findViewById(R.id.questionOptions), "images/cat.png"));
             } else if (shown instanceof MultipleChoiceQuestionFragment) {
-                click(withText(view, "cat"));
+                AppHost.clickText(view, "cat");
             }
             assertEquals(page + 1, quiz.questionResults.size());
         }
         assertEquals(Arrays.asList("ImageQuestionFragment", "ImageSelectQuestionFragment",
                 "MultipleChoiceQuestionFragment", "WriteQuestionFragment"), sorted(answered));
 
-        assertEquals(R.id.quizLastFragment, nav().getCurrentDestination().getId());
+        assertEquals(R.id.quizLastFragment, AppHost.currentDestination(activity));
         assertTrue(AppHost.shownTexts(root()).contains("2 of 4 right"));
         RecyclerView list = activity.findViewById(R.id.quizLastList);
         assertEquals(4, list.getAdapter().getItemCount());
@@ -120,28 +115,28 @@ public class QuizTest {
     public void typedKindsMoveOnWithAnyAnswerButNotAnEmptyOne() {
         LinearLayout boxes = openQuizHome();
         check(boxes, "write", "fill", "trueFalse");
-        click(activity.findViewById(R.id.quizStartButton));
+        AppHost.click(activity.findViewById(R.id.quizStartButton));
         QuizQuestionsFragment quiz = shownQuiz();
         assertEquals(3, quiz.viewPager.getAdapter().getItemCount());
         for (int page = 0; page < 3; page++) {
             Fragment shown = quiz.getChildFragmentManager().findFragmentByTag("f" + page);
             View view = shown.requireView();
             if (shown instanceof WriteQuestionFragment) {
-                click(view.findViewById(R.id.questionOk));
+                AppHost.click(view.findViewById(R.id.questionOk));
                 assertEquals(page, quiz.viewPager.getCurrentItem());
                 ((EditText) view.findViewById(R.id.questionWriteAnswer)).setText("cow");
-                click(view.findViewById(R.id.questionOk));
+                AppHost.click(view.findViewById(R.id.questionOk));
             } else if (shown instanceof FillQuestionFragment) {
-                click(withText(view.findViewById(R.id.questionFillContainer), "cat"));
-                click(view.findViewById(R.id.questionFillButton));
+                AppHost.clickText(view.findViewById(R.id.questionFillContainer), "cat");
+                AppHost.click(view.findViewById(R.id.questionFillButton));
             } else {
-                click(view.findViewById(R.id.questionButtonFalse));
+                AppHost.click(view.findViewById(R.id.questionButtonFalse));
             }
             if (page < 2) {
                 assertEquals(page + 1, quiz.viewPager.getCurrentItem());
             }
         }
-        assertEquals(R.id.quizLastFragment, nav().getCurrentDestination().getId());
+        assertEquals(R.id.quizLastFragment, AppHost.currentDestination(activity));
         // The empty answer is recorded too.
         assertEquals(4, ((RecyclerView) activity.findViewById(R.id.quizLastList)).getAdapter().getItemCount());
     }
@@ -149,9 +144,9 @@ public class QuizTest {
     /** From the app's start: the Pets category, then the quiz tab. */
     private LinearLayout openQuizHome() {
         activity = AppHost.start();
-        click(withText(root(), "Pets"));
-        click(activity.findViewById(R.id.quizFragment));
-        assertEquals(R.id.quizFragment, nav().getCurrentDestination().getId());
+        AppHost.openCategory(activity, "Pets");
+        AppHost.click(activity.findViewById(R.id.quizFragment));
+        assertEquals(R.id.quizFragment, AppHost.currentDestination(activity));
         return activity.findViewById(R.id.linearLayoutQuiz);
     }
 
@@ -162,14 +157,9 @@ public class QuizTest {
         }
     }
 
-    private NavController nav() {
-        return Navigation.findNavController(activity, R.id.nav_host_fragment);
-    }
-
     private QuizQuestionsFragment shownQuiz() {
-        assertEquals(R.id.quizQuestionsFragment, nav().getCurrentDestination().getId());
-        return (QuizQuestionsFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(R.id.quizQuestionsFragment, AppHost.currentDestination(activity));
+        return (QuizQuestionsFragment) AppHost.currentScreen(activity);
     }
 
     private View root() {
@@ -200,35 +190,11 @@ public class QuizTest {
         return image.isShown() && image.getDrawable() != null;
     }
 
-    private static void click(View view) {
-        assertNotNull(view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppHost.settle();
-    }
-
     private static View imageOption(GridLayout grid, String option) {
         for (int i = 0; i < grid.getChildCount(); i++) {
             View button = grid.getChildAt(i);
             if (((ImageOptionClickListener) shadowOf(button).getOnClickListener()).option.equals(option)) {
                 return button;
-            }
-        }
-        return null;
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;

@@ -30,8 +30,7 @@ public class UnitsScreenTest {
     @Test
     public void startShowsUnitsWithTheirCategories() {
         MainActivity activity = AppHost.start();
-        UnitsFragment units = (UnitsFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        UnitsFragment units = (UnitsFragment) AppHost.currentScreen(activity);
 
         // The heading row (the empty unit in front), then each unit's name and its categories, in order.
         assertEquals(Arrays.asList("Pick a category to learn its words", "Animals", "Pets", "Farm", "Food", "Fruit",
