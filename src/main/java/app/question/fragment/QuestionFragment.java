@@ -1,6 +1,5 @@
 package app.question.fragment;
 
-import androidx.fragment.app.Fragment;
 
 public abstract class QuestionFragment extends e.m.b.m {
     /**

@@ -1,7 +1,6 @@
 package app.ui.main;
 
 import android.app.Application;
-import android.os.RemoteException;
 import android.view.MenuItem;
 
 import app.ui.binding.MainBinding;
