@@ -104,21 +104,21 @@ public final class UnitDaoImpl implements UnitDao {
                             final UnitCategory _item_1 = new UnitCategory(_item,_tmpCategories);
                             _result.add(_item_1);
                         }
-                        // __db.l() is reached only if every row was read without throwing.
+                        // __db.setTransactionSuccessful() is reached only if every row was read without throwing.
                         __db.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    // __db.e() runs in finally, so it runs even when reading fails.
+                    // __db.endTransaction() runs in finally, so it runs even when reading fails.
                     __db.endTransaction();
                 }
             }
 
             @Override
             public void finalize() {
-                // _statement.r() waits until this callable is finalized, because the same
+                // _statement.release() waits until this callable is finalized, because the same
                 // statement is used on every call.
                 _statement.release();
             }

@@ -58,7 +58,7 @@ public final class AdvanceQuestionTimer extends CountDownTimer {
             throw null;
         }
         RecyclerView.Adapter adapter = viewPager4.getAdapter();
-        // QuestionPagerAdapter.c() returns the question count. A missing adapter counts as 0
+        // QuestionPagerAdapter.getItemCount() returns the question count. A missing adapter counts as 0
         // pages, so the practice ends.
         if (currentItem >= (adapter == null ? 0 : adapter.getItemCount())) {
             f.c.b.c.a.l interstitialAd = practiceHomeFragment.interstitialAd;

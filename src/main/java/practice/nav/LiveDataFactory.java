@@ -3,7 +3,7 @@ package practice.nav;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Stateless singleton. Each call to a() returns a new, separate u.
+ * Stateless singleton. Each call to invoke() returns a new, separate MutableLiveData.
  */
 public final class LiveDataFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final LiveDataFactory INSTANCE = new LiveDataFactory();

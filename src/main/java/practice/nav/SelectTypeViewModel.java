@@ -3,7 +3,7 @@ package practice.nav;
 import androidx.lifecycle.ViewModel;
 
 /**
- * ConfirmTypesClickListener casts lazyLiveData's value to u and passes it the checked labels.
+ * ConfirmTypesClickListener casts lazyLiveData's value to MutableLiveData and passes it the checked labels.
  */
 public final class SelectTypeViewModel extends ViewModel {
     public final kotlin.Lazy lazyLiveData;

@@ -8,7 +8,7 @@ public final  class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda im
 
     @Override
     public Object invoke() {
-        // The wrapped provider's result must be an e0. h() is called anew on each request; nothing
+        // The wrapped provider's result must be a ViewModelStoreOwner. getViewModelStore() is called anew on each request; nothing
         // is cached.
         ViewModelStore store = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
         return store;

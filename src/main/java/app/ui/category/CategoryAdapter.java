@@ -31,7 +31,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public final LayoutInflater inflater;
 
     /**
-     * The rows shown; c() reports its size, and g() indexes into it by position.
+     * The rows shown; size() reports its size, and get() indexes into it by position.
      */
     public List<CategoryModel> categories;
 

@@ -12,15 +12,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.repository.UnitMapper;
 import app.ui.binding.ListBinding;
 import app.ui.category.CategoryViewModel;
+import app.units.ApplicationViewModel;
 import app.units.UnitsAdapter;
 import app.units.UnitsObserver;
 
-import com.garrerex.data.GarrerexDb;
 import com.garrerex.data.models.UnitModel;
 import com.garrerex.verbs.R;
 
@@ -60,9 +61,9 @@ public final class UnitsFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        GarrerexDb database = GarrerexDb.Companion.getInstance(requireActivity().getApplication());
-        LiveData<List<UnitModel>> units = Transformations.map(database.unitDao().getUnitsWithCategories(),
-                UnitMapper.INSTANCE);
+        ApplicationViewModel viewModel = new ViewModelProvider(this).get(ApplicationViewModel.class);
+        LiveData<List<UnitModel>> units = Transformations.map(
+                viewModel.repository.database.unitDao().getUnitsWithCategories(), UnitMapper.INSTANCE);
         units.observe(getViewLifecycleOwner(), new UnitsObserver(this, layoutManager));
     }
 }
