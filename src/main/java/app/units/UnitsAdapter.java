@@ -66,11 +66,11 @@ public final class UnitsAdapter extends RecyclerView.Adapter<UnitsAdapter.UnitVi
     public void onBindViewHolder(UnitsAdapter.UnitViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         UnitModel it = this.units.get(position);
-        // 8 is View.GONE. With at most two entries the unit name is hidden; with exactly three the
-        // name view is left unchanged; from four up it shows the unit's name.
+        // 8 is View.GONE. With at most two entries the unit name is hidden; from three up it shows
+        // the unit's name.
         if (this.units.size() <= 2) {
             holder.unitName.setVisibility(8);
-        } else if (this.units.size() != 3) {
+        } else {
             holder.unitName.setText(it.getName());
         }
 
@@ -92,15 +92,17 @@ public final class UnitsAdapter extends RecyclerView.Adapter<UnitsAdapter.UnitVi
     }
 
     /**
-     * Position 0 maps to type 0, and every other position maps to type 1.
+     * Position 0 maps to type 0, the last position to type -1, and every other position to type 1.
      */
     @Override
     public int getItemViewType(int position) {
         if (position == 0) {
             return 0;
         }
-        // The last position is computed but gets the same view type as the others.
         int lastPosition = this.units.size() - 1;
+        if (position == lastPosition) {
+            return -1;
+        }
         return 1;
     }
 

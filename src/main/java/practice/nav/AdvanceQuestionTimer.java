@@ -51,7 +51,8 @@ public final class AdvanceQuestionTimer extends CountDownTimer {
             h.o.b.g_2.k("viewPager");
             throw null;
         }
-        questionProgressBar.setProgress(viewPager3.getCurrentItem());
+        // Progress counts from one, as QuestionListObserver does.
+        questionProgressBar.setProgress(viewPager3.getCurrentItem() + 1);
         ViewPager2 viewPager4 = practiceHomeFragment.viewPager;
         if (viewPager4 == null) {
             h.o.b.g_2.k("viewPager");

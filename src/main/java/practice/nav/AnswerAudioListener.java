@@ -54,11 +54,11 @@ public final class AnswerAudioListener implements QuestionAnswerListener {
                 h.o.b.g_2.d(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                 // For example, "Ice Cream" gives "icecream.m4a".
                 String fileName = h.o.b.g_2.i(replaceAll, ".m4a");
-                try {
-                    Context context = practiceHomeFragment.j();
-                    AssetManager assets;
-                    // With no context or asset manager nothing plays, and nothing is logged.
-                    AssetFileDescriptor openFd = (context == null || (assets = context.getAssets()) == null) ? null : assets.openFd(fileName);
+                Context context = practiceHomeFragment.j();
+                AssetManager assets;
+                // With no context or asset manager nothing plays, and nothing is logged. The player
+                // keeps its own copy of the descriptor, so this one is closed once it is set up.
+                try (AssetFileDescriptor openFd = (context == null || (assets = context.getAssets()) == null) ? null : assets.openFd(fileName)) {
                     if (openFd != null) {
                         MediaPlayer mediaPlayer = practiceHomeFragment.player;
                         if (mediaPlayer == null) {

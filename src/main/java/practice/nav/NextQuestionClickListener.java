@@ -47,8 +47,8 @@ public final class NextQuestionClickListener implements View.OnClickListener {
             h.o.b.g_2.k("viewPager");
             throw null;
         }
-        // Progress is read back after the move, so it equals the new zero-based index. Moving from
-        // index 2 to 3 sets progress 3.
-        questionProgressBar.setProgress(viewPager3.getCurrentItem());
+        // Progress is read back after the move and counts from one, as QuestionListObserver does.
+        // Moving from index 2 to 3 sets progress 4.
+        questionProgressBar.setProgress(viewPager3.getCurrentItem() + 1);
     }
 }

@@ -1,5 +1,6 @@
 package practice.nav;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.garrerex.data.models.QuestionModel;
@@ -22,6 +23,13 @@ public final class QuestionPagerAdapter extends FragmentStateAdapter {
         super(fm);
         this.questions = list;
         this.listener = questionAnswerListener;
+        // Pages restored from saved state are rebuilt by the fragment manager, not by
+        // createFragment, so they are given the listener here.
+        for (Fragment page : fm.getChildFragmentManager().getFragments()) {
+            if (page instanceof QuestionFragment) {
+                ((QuestionFragment) page).resultListener = questionAnswerListener;
+            }
+        }
     }
 
     @Override

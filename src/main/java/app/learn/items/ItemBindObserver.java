@@ -61,8 +61,8 @@ public final  class ItemBindObserver implements v {
                 InputStream image;
                 if (context != null && (assetManager = context.getAssets()) != null) {
                     String url = it.getImageUrl();
-                    // A null imageUrl falls back to getImage() as the asset name.
-                    image = assetManager.open(url == null ? it.getImage() : url);
+                    // A null or empty imageUrl falls back to getImage() as the asset name.
+                    image = assetManager.open(isEmpty ? it.getImage() : url);
                 } else {
                     image = null;
                 }
@@ -73,6 +73,7 @@ public final  class ItemBindObserver implements v {
                     return;
                 }
                 Drawable drawable = Drawable.createFromStream(image, null);
+                image.close();
                 binding.image.setImageDrawable(drawable);
             }
         } catch (IOException e) {

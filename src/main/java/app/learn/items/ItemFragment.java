@@ -102,6 +102,16 @@ public final  class ItemFragment extends m {
         MediaPlayer player = this.player;
         // After release this player cannot be reused; a new one comes only from the next R call.
         player.release();
+        // The item's sound is opened again by the observer of the next view.
+        AssetFileDescriptor descriptor = this.audioDescriptor;
+        this.audioDescriptor = null;
+        if (descriptor != null) {
+            try {
+                descriptor.close();
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
     }
 
     @Override

@@ -95,6 +95,9 @@ public final class ImageQuestionFragment extends QuestionFragment {
                         }
                     }
                     drawable = Drawable.createFromStream(stream, (String) null);
+                    if (stream != null) {
+                        stream.close();
+                    }
                     RecyclerBinding recyclerBinding = this.binding;
                     if (recyclerBinding != null) {
                         recyclerBinding.emptyImage.setImageDrawable(drawable);

@@ -21,6 +21,8 @@ import com.garrerex.data.models.QuestionModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.InputStream;
+
 /**
  * Text question whose options are image buttons in a grid. Each option string is both the asset
  * path of its picture and the submitted answer.
@@ -81,9 +83,9 @@ public final class ImageSelectQuestionFragment extends QuestionFragment {
                                     // A failure to load one picture is logged and leaves that
                                     // button without an image. The remaining options are still
                                     // built.
-                                    try {
-                                        AssetManager assets = imageButton.getContext().getAssets();
-                                        imageButton.setImageDrawable(Drawable.createFromStream(assets == null ? null : assets.open(option), (String) null));
+                                    AssetManager assets = imageButton.getContext().getAssets();
+                                    try (InputStream stream = assets == null ? null : assets.open(option)) {
+                                        imageButton.setImageDrawable(Drawable.createFromStream(stream, (String) null));
                                     } catch (Exception e) {
                                         Log.e("Utils", "Image button doesn't exist", e);
                                     }

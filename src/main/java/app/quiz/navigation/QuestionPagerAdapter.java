@@ -23,6 +23,13 @@ public final class QuestionPagerAdapter extends FragmentStateAdapter {
         super(fragment);
         this.questions = questions;
         this.listener = questionAnswerListener;
+        // Pages restored from saved state are rebuilt by the fragment manager, not by
+        // createFragment, so they are given the listener here.
+        for (Fragment page : fragment.getChildFragmentManager().getFragments()) {
+            if (page instanceof QuestionFragment) {
+                ((QuestionFragment) page).resultListener = questionAnswerListener;
+            }
+        }
     }
 
     @Override

@@ -26,6 +26,10 @@ public final class QuizHomeTypesObserver implements Observer {
         QuizHomeFragment quizHomeFragment = this.fragment;
         Iterable<String> iterable = (List) value;
         ArrayList checkBoxes = new ArrayList(f.c.b.d.a.l(iterable, 10));
+        // A new emission replaces the boxes of the one before.
+        if (quizHomeFragment.linearLayoutQuiz != null) {
+            quizHomeFragment.linearLayoutQuiz.removeAllViews();
+        }
         // One checked box per question type
         for (String type : iterable) {
             com.google.android.material.checkbox.MaterialCheckBox checkBox = new com.google.android.material.checkbox.MaterialCheckBox(quizHomeFragment.requireContext());

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garrerex.verbs.R;
 import com.garrerex.visuallearners.category.questions.QuestionResult;
 
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -89,12 +90,16 @@ public final class QuizResultAdapter extends RecyclerView.Adapter {
                 resultViewHolder.questionText.setVisibility(0);
                 String answer = questionResult.getQuestion().getAnswer();
                 // A missing asset throws here and stops the row from binding.
-                Drawable rightDrawable = Drawable.createFromStream(resultViewHolder.rightAnswerImage.getContext().getAssets().open(answer), null);
+                InputStream rightStream = resultViewHolder.rightAnswerImage.getContext().getAssets().open(answer);
+                Drawable rightDrawable = Drawable.createFromStream(rightStream, null);
+                rightStream.close();
                 resultViewHolder.rightAnswerImage.setImageDrawable(rightDrawable);
                 resultViewHolder.rightAnswerImage.setVisibility(0);
                 if (!questionResult.getQuestion().isCorrect(questionResult.getAnswer())) {
                     String givenAnswer = questionResult.getAnswer();
-                    Drawable wrongDrawable = Drawable.createFromStream(resultViewHolder.wrongAnswerImage.getContext().getAssets().open(givenAnswer), null);
+                    InputStream wrongStream = resultViewHolder.wrongAnswerImage.getContext().getAssets().open(givenAnswer);
+                    Drawable wrongDrawable = Drawable.createFromStream(wrongStream, null);
+                    wrongStream.close();
                     resultViewHolder.wrongAnswerImage.setImageDrawable(wrongDrawable);
                     resultViewHolder.wrongAnswerImage.setVisibility(0);
                     resultViewHolder.wrongAnswerIcon2.setVisibility(0);
@@ -104,7 +109,9 @@ public final class QuizResultAdapter extends RecyclerView.Adapter {
                 // of the question text.
                 if (f.c.b.d.a.x(questionResult.getQuestion().getType(), "Image", true)) {
                     String description = questionResult.getQuestion().getDescription();
-                    Drawable questionDrawable = Drawable.createFromStream(resultViewHolder.questionImage.getContext().getAssets().open(description), null);
+                    InputStream questionStream = resultViewHolder.questionImage.getContext().getAssets().open(description);
+                    Drawable questionDrawable = Drawable.createFromStream(questionStream, null);
+                    questionStream.close();
                     resultViewHolder.questionImage.setImageDrawable(questionDrawable);
                     resultViewHolder.questionImage.setVisibility(0);
                     resultViewHolder.questionText.setVisibility(8);

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
+import java.io.InputStream;
 import java.util.List;
 
 public final class CategoryAdapter extends RecyclerView.Adapter {
@@ -77,9 +78,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         if (!loadedFromUrl) {
             // A null icon name passes a null stream. If opening the asset fails, the error is only
             // logged and a recycled holder keeps its previous icon.
-            try {
-                String icon = current.getIcon();
-                categoryViewHolder.iconView.setImageDrawable(Drawable.createFromStream(icon == null ? null : categoryViewHolder.containerView.getContext().getAssets().open(icon), null));
+            String icon = current.getIcon();
+            try (InputStream stream = icon == null ? null : categoryViewHolder.containerView.getContext().getAssets().open(icon)) {
+                categoryViewHolder.iconView.setImageDrawable(Drawable.createFromStream(stream, null));
             } catch (Exception e) {
                 Log.d("CategoryAdapter", "Error loading category icon", e);
             }

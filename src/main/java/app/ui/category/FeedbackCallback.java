@@ -18,13 +18,15 @@ public final class FeedbackCallback implements retrofit2.Callback<ResponseBody> 
 
     /**
      * Any HTTP response counts as success here, including an error status: thank the user and
-     * close.
+     * close. A screen the user has already closed has no context left, so no thanks are shown.
      */
     @Override
     public void onResponse(retrofit2.Call<ResponseBody> call, Response<ResponseBody> response) {
         h.o.b.g_2.e(call, "call");
         h.o.b.g_2.e(response, "response");
-        Toast.makeText(this.fragment.getContext(), "Thank you!", 0).show();
+        if (this.fragment.getContext() != null) {
+            Toast.makeText(this.fragment.getContext(), "Thank you!", 0).show();
+        }
         this.fragment.dismiss();
     }
 

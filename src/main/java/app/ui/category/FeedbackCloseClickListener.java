@@ -15,7 +15,7 @@ public final class FeedbackCloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SendFeedbackFragment sendFeedbackFragment = this.fragment;
         h.o.b.g_2.e(sendFeedbackFragment, "this$0");
-        // Closes through the fragment's own B0, the same call FeedbackCallback makes after
+        // Closes through the fragment's own dismiss(), the same call FeedbackCallback makes after
         // sending.
         sendFeedbackFragment.dismiss();
     }

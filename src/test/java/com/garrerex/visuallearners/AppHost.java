@@ -30,13 +30,22 @@ import java.util.List;
  * navigation.
  */
 public final class AppHost {
+    private static ActivityController<MainActivity> controller;
+
     private AppHost() {
     }
 
     public static MainActivity start() {
         ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Robolectric.setupContentProvider(PicassoProvider.class);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        return controller.get();
+    }
+
+    /** Rebuilds the started activity from its saved state, as a configuration change does. */
+    public static MainActivity recreate() {
+        controller.recreate();
         settle();
         return controller.get();
     }

@@ -82,6 +82,19 @@ public class FeedbackTest {
     }
 
     @Test
+    public void closingBeforeTheReplyArrivesLeavesNoThanks() throws Exception {
+        server.enqueue(new MockResponse().setBody("ok").setHeadersDelay(200, TimeUnit.MILLISECONDS));
+        View dialog = dialog().requireView();
+        ((EditText) dialog.findViewById(R.id.inputField)).getText().append("Hello");
+        dialog.findViewById(R.id.submitButton).performClick();
+        dialog.findViewById(R.id.cancelButton).performClick();
+        server.takeRequest(5, TimeUnit.SECONDS);
+        waitUntilClosed();
+        AppHost.settle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void emptyTextShowsTheStatusLineAndPostsNothing() {
         View dialog = dialog().requireView();
         dialog.findViewById(R.id.submitButton).performClick();

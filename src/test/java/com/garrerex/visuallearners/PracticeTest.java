@@ -48,7 +48,16 @@ public class PracticeTest {
         assertEquals(0, practice.viewPager.getCurrentItem());
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertEquals(1, practice.viewPager.getCurrentItem());
-        assertEquals(1, practice.questionProgressBar.getProgress());
+        assertEquals(2, practice.questionProgressBar.getProgress());
+    }
+
+    @Test
+    public void pagesRestoredAfterRecreationStillTakeAnswers() {
+        openPractice();
+        PracticeHomeFragment practice = practice(AppHost.recreate());
+        write(practice, "dog");
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(1, practice.viewPager.getCurrentItem());
     }
 
     @Test
@@ -69,7 +78,7 @@ public class PracticeTest {
         View skip = practice.requireView().findViewById(R.id.practiceStartButton);
         skip.performClick();
         assertEquals(1, practice.viewPager.getCurrentItem());
-        assertEquals(1, practice.questionProgressBar.getProgress());
+        assertEquals(2, practice.questionProgressBar.getProgress());
         for (int i = 0; i < 8; i++) {
             skip.performClick();
         }

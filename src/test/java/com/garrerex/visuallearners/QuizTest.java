@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garrerex.data.models.QuestionModel;
 import com.garrerex.verbs.R;
 import com.garrerex.visuallearners.category.questions.QuestionResult;
 import com.garrerex.visuallearners.category.quiz.QuizQuestionsFragment;
@@ -139,6 +140,32 @@ public class QuizTest {
         assertEquals(R.id.quizLastFragment, AppHost.currentDestination(activity));
         // The empty answer is recorded too.
         assertEquals(4, ((RecyclerView) activity.findViewById(R.id.quizLastList)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pagesRestoredAfterRecreationStillRecordAnswers() {
+        check(openQuizHome(), "trueFalse");
+        AppHost.click(activity.findViewById(R.id.quizStartButton));
+        activity = AppHost.recreate();
+        QuizQuestionsFragment quiz = shownQuiz();
+        AppHost.click(quiz.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.questionButtonFalse));
+        assertEquals(1, quiz.questionResults.size());
+    }
+
+    @Test
+    public void aRowRecycledFromAPictureAnswerShowsTheRightAnswerText() {
+        activity = AppHost.start();
+        QuizResultAdapter adapter = new QuizResultAdapter(Arrays.asList(
+                new QuestionResult(new QuestionModel("q1", "Which picture shows the fish?", "imageSelect", "images/fish.png",
+                        Arrays.asList("images/fish.png", "images/cat.png"), "pets_fish"), "images/fish.png"),
+                new QuestionResult(new QuestionModel("q2", "Which pet says meow?", "select", "cat",
+                        Arrays.asList("cat", "dog"), "pets_cat"), "cat")));
+        QuizResultAdapter.ResultViewHolder holder = (QuizResultAdapter.ResultViewHolder)
+                adapter.onCreateViewHolder(new LinearLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.rightAnswerText.getVisibility());
+        assertEquals("cat", holder.rightAnswerText.getText().toString());
     }
 
     /** From the app's start: the Pets category, then the quiz tab. */

@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.units.UnitsAdapter;
+
+import com.garrerex.data.models.UnitModel;
 import com.garrerex.verbs.R;
 import com.garrerex.visuallearners.units.UnitsFragment;
 
@@ -19,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import kotlin.Unit;
 
 import java.util.Arrays;
 
@@ -43,6 +48,16 @@ public class UnitsScreenTest {
         assertCell(animals.getChildAt(1), "Farm", "#66BB6A");
         RecyclerView food = units.binding.itemList.getChildAt(2).findViewById(R.id.categoriesRecycler);
         assertCell(food.getChildAt(0), "Fruit", "#FFA726");
+    }
+
+    @Test
+    public void twoUnitsShowTheirNames() {
+        MainActivity activity = AppHost.start();
+        RecyclerView list = ((UnitsFragment) AppHost.currentScreen(activity)).binding.itemList;
+        list.setAdapter(new UnitsAdapter(Arrays.asList(new UnitModel("a", "Animals", 1, null, null),
+                new UnitModel("f", "Food", 2, null, null)), category -> Unit.INSTANCE));
+        AppHost.settle();
+        assertTrue(AppHost.shownTexts(list).containsAll(Arrays.asList("Animals", "Food")));
     }
 
     private static void assertCell(View cell, String name, String color) {
