@@ -11,20 +11,27 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 
 import com.garrerex.visuallearners.products.ProductsFragment;
 
-import e.p.v;
+import androidx.lifecycle.Observer;
 
 import f.a.a.a.p;
 import app.ui.binding.ProductsBinding;
 
 import h.o.b.g_2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BillingStateObserver implements v {
+public final class BillingStateObserver implements Observer {
     public final ProductsFragment fragment;
 
     public BillingStateObserver(ProductsFragment fragment) {
@@ -36,7 +43,7 @@ public final class BillingStateObserver implements v {
      * stop, with no product query made.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ProductsFragment fragment = this.fragment;
         Boolean b = (Boolean) obj;
         int companion = ProductsFragment.COMPANION;
@@ -63,13 +70,13 @@ public final class BillingStateObserver implements v {
         }
         // A false value attaches the product-list observer first, then queries details for the
         // remove_ads product.
-        fragment.getViewModel().skuDetails.observe(fragment.D(), new ProductsObserver(fragment));
+        fragment.getViewModel().skuDetails.observe(fragment.getViewLifecycleOwner(), new ProductsObserver(fragment));
         // Query the in-app product details for the ad removal product.
         BillingManager billingManager = fragment.getViewModel().billingManager;
         billingManager.getClass();
         p params = new p();
         g_2.d(params, "newBuilder()");
-        List productNames = f.c.b.d.a.W("remove_ads");
+        List productNames = CollectionsKt.listOf("remove_ads");
         // The id list is copied into a new ArrayList, so the params do not share the list they
         // were built from.
         params.b = new ArrayList<>(productNames);
@@ -82,12 +89,12 @@ public final class BillingStateObserver implements v {
             g_2.e(billingClient, "billingClient");
             g_2.e(billingManager, "listener");
             g_2.e(queryInAppDetails, "task");
-            CompletableJob job = f.c.b.d.a.b(null, 1, null);
+            CompletableJob job = JobKt.Job(null);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             // The details query runs inside BillingFlowCoroutine, the same wrapper the purchase
             // flow uses.
-            f.c.b.d.a.T(f.c.b.d.a.a(job.plus(mainDispatcher)), null, 0, new BillingFlowCoroutine(billingClient, billingManager, queryInAppDetails, null), 3, null);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(job.plus(mainDispatcher)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingFlowCoroutine(billingClient, billingManager, queryInAppDetails, null));
             return;
         }
         g_2.k("playStoreBillingClient");

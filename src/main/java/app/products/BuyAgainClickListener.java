@@ -28,14 +28,14 @@ public final class BuyAgainClickListener implements View.OnClickListener {
         f.numberClicks = numberClicks;
         // Only the eighth tap shows this hint.
         if (numberClicks == 8) {
-            Toast.makeText(f.q0(),"One more to buy again!", 1).show();
+            Toast.makeText(f.requireContext(),"One more to buy again!", 1).show();
         }
         // From the tenth tap on, the purchase is made available again.
         if (numberClicks >= 10) {
             BillingViewModel billingViewModel = f.getViewModel();
             billingViewModel.getClass();
             // Each qualifying tap attaches a new PurchaseToastObserver to its own retry.
-            androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new RetryCoroutine(billingViewModel, null)).observe(f.D(), new PurchaseToastObserver(f));
+            androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new RetryCoroutine(billingViewModel, null)).observe(f.getViewLifecycleOwner(), new PurchaseToastObserver(f));
         }
     }
 }

@@ -7,13 +7,13 @@ import app.ui.binding.ProductsBinding;
 
 import com.garrerex.visuallearners.products.ProductsFragment;
 
-import e.p.v;
+import androidx.lifecycle.Observer;
 
 import h.o.b.g_2;
 
 import java.util.List;
 
-public final class ProductsObserver implements v {
+public final class ProductsObserver implements Observer {
     public final ProductsFragment fragment;
 
     public ProductsObserver(ProductsFragment fragment) {
@@ -25,7 +25,7 @@ public final class ProductsObserver implements v {
      * adapter, so rows always reflect the latest list.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ProductsFragment f = this.fragment;
         List list = (List) obj;
         int companion = ProductsFragment.COMPANION;

@@ -4,6 +4,10 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 
 import app.billing.BillingFlowCoroutine;
 import app.billing.BillingManager;
@@ -19,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import h.o.b.g_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
 
@@ -42,7 +47,7 @@ public final class PurchaseLambda extends Lambda implements Function1 {
         ProductsFragment fragment = this.fragment;
         int companion = ProductsFragment.COMPANION;
         BillingViewModel billingViewModel = fragment.getViewModel();
-        FragmentActivity activity = this.fragment.p0();
+        FragmentActivity activity = this.fragment.requireActivity();
         g_2.d(activity, "requireActivity()");
         billingViewModel.getClass();
         g_2.e(activity, "activity");
@@ -108,10 +113,10 @@ public final class PurchaseLambda extends Lambda implements Function1 {
             g_2.e(billingClient, "billingClient");
             g_2.e(billingManager, "listener");
             g_2.e(launchPurchaseFlow, "task");
-            CompletableJob job = f.c.b.d.a.b(null, 1, null);
+            CompletableJob job = JobKt.Job(null);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-            f.c.b.d.a.T(f.c.b.d.a.a(job.plus(mainDispatcher)), null, 0, new BillingFlowCoroutine(billingClient, billingManager, launchPurchaseFlow, null), 3, null);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(job.plus(mainDispatcher)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingFlowCoroutine(billingClient, billingManager, launchPurchaseFlow, null));
             return Unit.INSTANCE;
         }
         g_2.k("playStoreBillingClient");

@@ -4,12 +4,12 @@ import android.widget.Toast;
 
 import com.garrerex.visuallearners.products.ProductsFragment;
 
-import e.m.b.m;
-import e.p.v;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import h.o.b.g_2;
 
-public final class PurchaseToastObserver implements v {
+public final class PurchaseToastObserver implements Observer {
     public final ProductsFragment fragment;
 
     public PurchaseToastObserver(ProductsFragment fragment) {
@@ -21,9 +21,9 @@ public final class PurchaseToastObserver implements v {
      * again.
      */
     @Override
-    public final void a(Object t) {
-        m f = this.fragment;
+    public final void onChanged(Object t) {
+        Fragment f = this.fragment;
         g_2.e(f, "this$0");
-        Toast.makeText(f.q0(),"Now you can purchase again!", 1).show();
+        Toast.makeText(f.requireContext(),"Now you can purchase again!", 1).show();
     }
 }

@@ -8,6 +8,8 @@ import app.unit.data.model.ItemEntity;
 import com.garrerex.data.models.CategoryModel;
 import com.garrerex.data.models.ItemModel;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 
 /**
@@ -22,7 +24,7 @@ public final class CategoryMapper implements Function<CategoryItem, CategoryMode
      */
     @Override
     public final CategoryModel apply(CategoryItem pojo) {
-        ArrayList<ItemModel> items = new ArrayList<>(f.c.b.d.a.l(pojo.items, 10));
+        ArrayList<ItemModel> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pojo.items, 10));
         for (ItemEntity itemEntity : pojo.items) {
             // A null sentence is replaced by an empty string before conversion.
             items.add(new ItemModel(
@@ -32,7 +34,7 @@ public final class CategoryMapper implements Function<CategoryItem, CategoryMode
                     itemEntity.image,
                     itemEntity.imageUrl,
                     itemEntity.audio,
-                    f.c.b.d.a.W(itemEntity.sentence != null ? itemEntity.sentence : "")
+                    CollectionsKt.listOf(itemEntity.sentence != null ? itemEntity.sentence : "")
             ));
         }
         // The final argument is always null here.

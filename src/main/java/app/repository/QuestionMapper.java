@@ -4,6 +4,8 @@ import androidx.arch.core.util.Function;
 
 import com.garrerex.data.models.QuestionModel;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -50,7 +52,7 @@ public final class QuestionMapper implements Function<List<QuestionPojo>, List<Q
             String type = firstQuestionPojo.type != null ? firstQuestionPojo.type : "";
             String answer = firstQuestionPojo.answer != null ? firstQuestionPojo.answer : "";
             List<QuestionPojo> options = entry.getValue();
-            ArrayList<String> optionTexts = new ArrayList<>(f.c.b.d.a.l(options, 10));
+            ArrayList<String> optionTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             // One text per row in row order. Duplicate options are kept.
             for (QuestionPojo it : options) {
                 optionTexts.add(it.option != null ? it.option : "");

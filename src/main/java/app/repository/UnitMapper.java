@@ -8,6 +8,8 @@ import app.unit.data.model.UnitCategory;
 import com.garrerex.data.models.CategoryModel;
 import com.garrerex.data.models.UnitModel;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,9 +25,9 @@ public final class UnitMapper implements Function<List<UnitCategory>, List<UnitM
      */
     @Override
     public final List<UnitModel> apply(List<UnitCategory> pojo) {
-        ArrayList<UnitModel> units = new ArrayList<>(f.c.b.d.a.l(pojo, 10));
+        ArrayList<UnitModel> units = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pojo, 10));
         for (UnitCategory unitCategory : pojo) {
-            ArrayList<CategoryModel> categories = new ArrayList<>(f.c.b.d.a.l(unitCategory.categories, 10));
+            ArrayList<CategoryModel> categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unitCategory.categories, 10));
             // Categories are built without items, and the last field is also left null.
             for (CategoryEntity it : unitCategory.categories) {
                 categories.add(new CategoryModel(

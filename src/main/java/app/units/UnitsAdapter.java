@@ -35,7 +35,7 @@ public final class UnitsAdapter extends RecyclerView.Adapter<UnitsAdapter.UnitVi
         Intrinsics.checkNotNullParameter(categoryListener, "onCategorySelected");
         onCategorySelected = (Function1<CategoryModel, Unit>) categoryListener;
         // An empty unit is placed in front of the given units.
-        this.units = CollectionsKt.plus(f.c.b.d.a.W(UnitModel.emptyUnit), list);
+        this.units = CollectionsKt.plus(CollectionsKt.listOf(UnitModel.emptyUnit), list);
     }
 
     @Override

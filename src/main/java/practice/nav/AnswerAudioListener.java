@@ -35,7 +35,7 @@ public final class AnswerAudioListener implements QuestionAnswerListener {
         // description below is still recorded.
         if (!(answer == null || answer.length() == 0)) {
             // Audio is attempted only when this returns 0. The timer starts either way.
-            if (e.s.y.c_2.x(practiceHomeFragment.f()) == 0) {
+            if (e.s.y.c_2.x(practiceHomeFragment.getActivity()) == 0) {
                 // The audio asset is named after the lower-cased answer with all whitespace removed
                 h.o.b.g_2.e(answer, "name");
                 // Lower-casing uses the device's default locale, so the same answer can map to
@@ -54,7 +54,7 @@ public final class AnswerAudioListener implements QuestionAnswerListener {
                 h.o.b.g_2.d(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                 // For example, "Ice Cream" gives "icecream.m4a".
                 String fileName = h.o.b.g_2.i(replaceAll, ".m4a");
-                Context context = practiceHomeFragment.j();
+                Context context = practiceHomeFragment.getContext();
                 AssetManager assets;
                 // With no context or asset manager nothing plays, and nothing is logged. The player
                 // keeps its own copy of the descriptor, so this one is closed once it is set up.

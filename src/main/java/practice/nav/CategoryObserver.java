@@ -10,22 +10,22 @@ import com.garrerex.visuallearners.category.practice.PracticeHomeFragment;
 import app.ui.binding.OnboardingBinding;
 import app.ui.category.QuestionViewModel;
 
-import e.p.v;
+import androidx.lifecycle.Observer;
 
 /**
  * With no usable category id this targets the units screen. Otherwise it loads that category's
  * questions with no list argument, unlike CategoryQuestionsLoader, and binds the next button to
  * the id.
  */
-public final class CategoryObserver implements v {
+public final class CategoryObserver implements Observer {
     public final PracticeHomeFragment fragment;
 
     public CategoryObserver(PracticeHomeFragment practiceHomeFragment) {
         this.fragment = practiceHomeFragment;
     }
 
-    @Override // e.p.v
-    public final void a(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         PracticeHomeFragment practiceHomeFragment = this.fragment;
         CategoryModel categoryModel = (CategoryModel) obj;
         int flags = PracticeHomeFragment.FLAGS;
@@ -37,7 +37,7 @@ public final class CategoryObserver implements v {
             navController.navigate(R.id.unitsFragment, null, null);
             return;
         }
-        ((QuestionViewModel) practiceHomeFragment.questionViewModel.getValue()).getQuestions(id, null).observe(practiceHomeFragment.D(), practiceHomeFragment.observer);
+        ((QuestionViewModel) practiceHomeFragment.questionViewModel.getValue()).getQuestions(id, null).observe(practiceHomeFragment.getViewLifecycleOwner(), practiceHomeFragment.observer);
         OnboardingBinding onboardingBinding = practiceHomeFragment.binding;
         if (onboardingBinding != null) {
             // A fresh listener is built on every valid emission, so the button always carries the

@@ -6,7 +6,7 @@ import com.garrerex.visuallearners.category.practice.PracticeHomeFragment;
 import app.ui.category.CategoryViewModel;
 import app.ui.category.QuestionViewModel;
 
-import e.p.v;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -14,15 +14,15 @@ import java.util.List;
  * Reloads questions for the currently selected category, passing along each newly observed list of
  * strings.
  */
-public final class CategoryQuestionsLoader implements v {
+public final class CategoryQuestionsLoader implements Observer {
     public final PracticeHomeFragment fragment;
 
     public CategoryQuestionsLoader(PracticeHomeFragment practiceHomeFragment) {
         this.fragment = practiceHomeFragment;
     }
 
-    @Override // e.p.v
-    public final void a(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         PracticeHomeFragment practiceHomeFragment = this.fragment;
         List<String> list = (List) obj;
         int flags = PracticeHomeFragment.FLAGS;
@@ -32,7 +32,7 @@ public final class CategoryQuestionsLoader implements v {
         // If no category is selected, the observed list is dropped and nothing reloads until
         // another list arrives.
         if (id != null) {
-            ((QuestionViewModel) practiceHomeFragment.questionViewModel.getValue()).getQuestions(id, list).observe(practiceHomeFragment.D(), practiceHomeFragment.observer);
+            ((QuestionViewModel) practiceHomeFragment.questionViewModel.getValue()).getQuestions(id, list).observe(practiceHomeFragment.getViewLifecycleOwner(), practiceHomeFragment.observer);
         }
     }
 }

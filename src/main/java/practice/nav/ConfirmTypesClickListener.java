@@ -6,6 +6,8 @@ import com.garrerex.visuallearners.category.practice.SelectTypeOfQuestionsFragme
 
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -34,7 +36,7 @@ public final class ConfirmTypesClickListener implements View.OnClickListener {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(f.c.b.d.a.l(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((com.google.android.material.checkbox.MaterialCheckBox) it.next()).getText().toString());

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.garrerex.visuallearners.category.practice.PracticeHomeFragment;
 
-import e.p.v;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -14,15 +14,15 @@ import java.util.List;
  * Each new question list replaces the pager's adapter, so earlier pages and their state are
  * discarded.
  */
-public final class QuestionListObserver implements v {
+public final class QuestionListObserver implements Observer {
     public final PracticeHomeFragment fragment;
 
     public QuestionListObserver(PracticeHomeFragment practiceHomeFragment) {
         this.fragment = practiceHomeFragment;
     }
 
-    @Override // e.p.v
-    public final void a(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         PracticeHomeFragment practiceHomeFragment = this.fragment;
         List list = (List) obj;
         int flags = PracticeHomeFragment.FLAGS;

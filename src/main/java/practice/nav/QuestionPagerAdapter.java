@@ -19,7 +19,7 @@ public final class QuestionPagerAdapter extends FragmentStateAdapter {
     public final List<QuestionModel> questions;
     public final QuestionAnswerListener listener;
 
-    public QuestionPagerAdapter(List<QuestionModel> list, e.m.b.m fm, QuestionAnswerListener questionAnswerListener) {
+    public QuestionPagerAdapter(List<QuestionModel> list, Fragment fm, QuestionAnswerListener questionAnswerListener) {
         super(fm);
         this.questions = list;
         this.listener = questionAnswerListener;
@@ -38,13 +38,13 @@ public final class QuestionPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public e.m.b.m createFragment(int position) {
+    public Fragment createFragment(int position) {
         QuestionModel questionModel = questions.get(position);
         QuestionFragmentFactory questionFragmentFactory = new QuestionFragmentFactory();
         h.o.b.g_2.e(questionModel, "question");
         // The result is cast to QuestionFragment to attach the shared listener, so any other
         // fragment type from the factory throws ClassCastException.
-        e.m.b.m fragment = questionFragmentFactory.createFragment(questionModel, false);
+        Fragment fragment = questionFragmentFactory.createFragment(questionModel, false);
 
         ((QuestionFragment) fragment).resultListener = listener;
         return fragment;

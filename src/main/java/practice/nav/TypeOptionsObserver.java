@@ -6,7 +6,9 @@ import com.garrerex.visuallearners.category.practice.SelectTypeOfQuestionsFragme
 
 import app.ui.binding.ActionBinding;
 
-import e.p.v;
+import androidx.lifecycle.Observer;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,21 +17,21 @@ import java.util.List;
  * Builds one checkbox per observed option string in the button container and stores the list that
  * ConfirmTypesClickListener later filters.
  */
-public final class TypeOptionsObserver implements v {
+public final class TypeOptionsObserver implements Observer {
     public final SelectTypeOfQuestionsFragment fragment;
 
     public TypeOptionsObserver(SelectTypeOfQuestionsFragment selectTypeOfQuestionsFragment) {
         this.fragment = selectTypeOfQuestionsFragment;
     }
 
-    @Override // e.p.v
-    public final void a(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         SelectTypeOfQuestionsFragment selectTypeOfQuestionsFragment = this.fragment;
         Iterable<String> iterable = (List) obj;
         int flags = SelectTypeOfQuestionsFragment.FLAGS;
         h.o.b.g_2.e(selectTypeOfQuestionsFragment, "this$0");
         h.o.b.g_2.d(iterable, "it");
-        ArrayList arrayList = new ArrayList(f.c.b.d.a.l(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String str : iterable) {
             com.google.android.material.checkbox.MaterialCheckBox checkBox = new com.google.android.material.checkbox.MaterialCheckBox(selectTypeOfQuestionsFragment.requireContext());
             checkBox.setText(str);

@@ -8,21 +8,21 @@ import com.garrerex.visuallearners.category.learn.LearnFragment;
 
 import app.ui.binding.LearnBinding;
 
-import e.p.v;
+import androidx.lifecycle.Observer;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
-public final  class CategoryBindObserver implements v {
+public final  class CategoryBindObserver implements Observer {
     public final  LearnFragment fragment;
 
     /**
      * Expects a non-null CategoryModel; a null value would throw on the title line.
      */
     @Override
-    public final  void a(final Object value) {
+    public final  void onChanged(final Object value) {
         final LearnFragment fragment = this.fragment;
         CategoryModel it = (CategoryModel) value;
         LearnBinding binding = fragment.binding;

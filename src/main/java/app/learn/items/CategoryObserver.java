@@ -14,9 +14,9 @@ import app.repository.CategoryMapper;
 import app.repository.DatabaseHolder;
 import app.ui.category.QuestionViewModel;
 
-import e.p.v;
+import androidx.lifecycle.Observer;
 
-public final  class CategoryObserver implements v {
+public final  class CategoryObserver implements Observer {
     public final  LearnFragment fragment;
 
     /**
@@ -24,7 +24,7 @@ public final  class CategoryObserver implements v {
      * units screen instead of loading.
      */
     @Override
-    public final  void a(final Object value) {
+    public final  void onChanged(final Object value) {
         final LearnFragment fragment = this.fragment;
         CategoryModel it = (CategoryModel) value;
         String id = null;
@@ -48,7 +48,7 @@ public final  class CategoryObserver implements v {
             LiveData data = Transformations.map(database.categoryDao().getCategoryWithItems(id), CategoryMapper.INSTANCE);
             // Each call with a non-empty id registers a new CategoryBindObserver on the mapped
             // category query.
-            data.observe(fragment.D(), new CategoryBindObserver(fragment));
+            data.observe(fragment.getViewLifecycleOwner(), new CategoryBindObserver(fragment));
         }
     }
 

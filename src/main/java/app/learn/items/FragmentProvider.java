@@ -1,9 +1,9 @@
 package app.learn.items;
 
-import e.m.b.m;
+import androidx.fragment.app.Fragment;
 
 public final  class FragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final  m fragment;
+    public final  Fragment fragment;
 
     /**
      * Returns the fragment passed at construction on every call.
@@ -13,7 +13,7 @@ public final  class FragmentProvider extends kotlin.jvm.internal.Lambda implemen
         return this.fragment;
     }
 
-    public FragmentProvider(final m fragment) {
+    public FragmentProvider(final  Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -12,7 +12,7 @@ import android.widget.ListView;
 import com.garrerex.data.models.ItemModel;
 import com.garrerex.verbs.R;
 
-import e.p.v;
+import androidx.lifecycle.Observer;
 
 import com.squareup.picasso.Picasso;
 
@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import app.ui.binding.ItemBinding;
 
-public final  class ItemBindObserver implements v {
+public final  class ItemBindObserver implements Observer {
     public final  ItemBinding binding;
     public final  LinearLayout root;
     public final  ItemFragment fragment;
@@ -33,7 +33,7 @@ public final  class ItemBindObserver implements v {
      * the text stays bound.
      */
     @Override
-    public final  void a(final Object value) {
+    public final  void onChanged(final Object value) {
         AssetFileDescriptor audioFileFd = null;
         AssetManager assetManager;
         final ItemBinding binding = this.binding;
@@ -53,11 +53,11 @@ public final  class ItemBindObserver implements v {
 
             // Only a non-empty URL that passes the "http" check is loaded remotely. Anything else
             // is treated as an asset path.
-            if (!isEmpty && f.c.b.d.a.o0(it.getImageUrl(), "http", false, 2)) {
+            if (!isEmpty && it.getImageUrl().startsWith("http")) {
                 Picasso.get().load(it.getImageUrl()).into(binding.image, null);
             } else {
                 // Otherwise the image is read from the app's assets.
-                Context context = fragment.j();
+                Context context = fragment.getContext();
                 InputStream image;
                 if (context != null && (assetManager = context.getAssets()) != null) {
                     String url = it.getImageUrl();
@@ -81,7 +81,7 @@ public final  class ItemBindObserver implements v {
         }
 
         try {
-            Context context = fragment.j();
+            Context context = fragment.getContext();
             if (context != null) {
                 assetManager = context.getAssets();
                 if (assetManager != null) {

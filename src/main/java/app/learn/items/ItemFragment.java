@@ -17,27 +17,27 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.garrerex.data.models.ItemModel;
 import com.garrerex.verbs.R;
 
-import e.m.b.m;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.ItemBinding;
 
-public final  class ItemFragment extends m {
+public final  class ItemFragment extends Fragment {
     public static final int initialIndex = 0;
     public final Lazy viewModel$delegate;
     public MediaPlayer player;
     public AssetFileDescriptor audioDescriptor;
 
     @Override
-    public void O(final Bundle savedInstanceState) {
+    public void onCreate(final Bundle savedInstanceState) {
         ItemModel it = null;
-        super.O(savedInstanceState);
+        super.onCreate(savedInstanceState);
         ItemViewModel viewModel = (ItemViewModel) viewModel$delegate.getValue();
         // Missing arguments or a missing "section_number" entry fall back to a default ItemModel,
         // so observers always receive a non-null item.
-        Bundle arguments = this.s_2;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             it = (ItemModel) arguments.getParcelable("section_number");
         }
@@ -50,7 +50,7 @@ public final  class ItemFragment extends m {
     }
 
     @Override
-    public View R(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_items, container, false);
         TextView textDefinition = null;
         ConstraintLayout constraintLayout;
@@ -84,9 +84,9 @@ public final  class ItemFragment extends m {
                             LinearLayout root = (LinearLayout) view;
                             ItemBinding binding = new ItemBinding(root, constraintLayout, itemImageView, itemList, sectionLabel, textDefinition);
                             // The player is created before the observer is registered. It is later
-                            // paused in a0 and released in S, and both assume it is non-null.
+                            // paused in onPause and released in onDestroyView, and both assume it is non-null.
                             this.player = new MediaPlayer();
-                            ((ItemViewModel) viewModel$delegate.getValue()).item.observe(this.D(), new ItemBindObserver(binding, root, this));
+                            ((ItemViewModel) viewModel$delegate.getValue()).item.observe(this.getViewLifecycleOwner(), new ItemBindObserver(binding, root, this));
                             return root;
                         }
                     }
@@ -97,10 +97,10 @@ public final  class ItemFragment extends m {
 
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
         MediaPlayer player = this.player;
-        // After release this player cannot be reused; a new one comes only from the next R call.
+        // After release this player cannot be reused; a new one comes only from the next onCreateView call.
         player.release();
         // The item's sound is opened again by the observer of the next view.
         AssetFileDescriptor descriptor = this.audioDescriptor;
@@ -115,19 +115,19 @@ public final  class ItemFragment extends m {
     }
 
     @Override
-    public void a0() {
-        super.a0();
+    public void onPause() {
+        super.onPause();
         MediaPlayer player = this.player;
         player.pause();
     }
 
     @Override
-    public void e0() {
+    public void onResume() {
         try {
-            super.e0();
+            super.onResume();
             // Playback happens only when this check returns 0 and an audio descriptor has been
             // set.
-            if (e.s.y.c_2.x(this.f()) == 0) {
+            if (e.s.y.c_2.x(this.getActivity()) == 0) {
                 AssetFileDescriptor descriptor = this.audioDescriptor;
                 if (descriptor != null) {
                     MediaPlayer player = this.player;

@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.garrerex.data.models.ItemModel;
 
-import e.m.b.m;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -14,14 +14,14 @@ public final  class ItemPagerAdapter extends FragmentStateAdapter {
     public final  List<ItemModel> items;
 
     @Override
-    public m createFragment(final int position) {
+    public Fragment createFragment(final int position) {
         // Each page gets a new ItemFragment carrying its item under "section_number", the key
-        // ItemFragment reads back in O.
+        // ItemFragment reads back in onCreate.
         ItemModel itemModel = this.items.get(position);
-        m fragment = new ItemFragment();
+        Fragment fragment = new ItemFragment();
         Bundle arguments = new Bundle();
         arguments.putParcelable("section_number", itemModel);
-        fragment.v0(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -31,7 +31,7 @@ public final  class ItemPagerAdapter extends FragmentStateAdapter {
         return this.items.size();
     }
 
-    public ItemPagerAdapter(final List<ItemModel> items, final m fm) {
+    public ItemPagerAdapter(final List<ItemModel> items, final Fragment fm) {
         super(fm);
         this.items = items;
     }

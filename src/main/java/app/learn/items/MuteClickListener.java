@@ -20,7 +20,7 @@ public final  class MuteClickListener implements View.OnClickListener {
     public final  void onClick(final View it) {
         final LearnFragment fragment = this.fragment;
         int value = 0;
-        Activity activity = fragment.f();
+        Activity activity = fragment.getActivity();
         SharedPreferences preferences;
         if (activity == null) {
             preferences = null;

@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows a picture question. The image is read from assets at the path given by getDescription, and
@@ -121,7 +122,7 @@ public final class ImageQuestionFragment extends QuestionFragment {
                 RecyclerView recyclerView2 = recyclerBinding2.itemList;
                 QuestionModel questionModel2 = this.question;
                 if (questionModel2 != null) {
-                    List<String> options = f.c.b.d.a.l0(questionModel2.getOptions());
+                    List<String> options = CollectionsKt.shuffled(questionModel2.getOptions());
 
                     // OptionsAdapter calls this with the chosen option. Quiz mode reports any
                     // choice. Practice mode reports only a correct one and otherwise shows the

@@ -20,6 +20,7 @@ import app.ui.binding.ScrollGridBinding;
 import com.garrerex.data.models.QuestionModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.io.InputStream;
 
@@ -78,7 +79,7 @@ public final class ImageSelectQuestionFragment extends QuestionFragment {
                             scrollGridBinding2.gridLayout.removeAllViews();
                             QuestionModel questionModel2 = this.question;
                             if (questionModel2 != null) {
-                                for (String option : f.c.b.d.a.l0(questionModel2.getOptions())) {
+                                for (String option : CollectionsKt.shuffled(questionModel2.getOptions())) {
                                     ImageButton imageButton = new ImageButton(requireContext());
                                     // A failure to load one picture is logged and leaves that
                                     // button without an image. The remaining options are still

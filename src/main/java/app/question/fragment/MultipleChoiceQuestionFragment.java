@@ -20,6 +20,7 @@ import com.garrerex.visuallearners.category.questions.QuestionResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import h.o.b.g_2;
 
 /**
@@ -30,10 +31,10 @@ public final class MultipleChoiceQuestionFragment extends QuestionFragment {
     public QuestionModel question;
     public boolean quizMode;
 
-    @Override public void O(@Nullable Bundle savedInstanceState) {
-        super.O(savedInstanceState);
+    @Override public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle arguments = this.s_2;
+        Bundle arguments = getArguments();
 
         // Without arguments both fields keep their defaults: question stays null and quizMode
         // stays false.
@@ -52,7 +53,7 @@ public final class MultipleChoiceQuestionFragment extends QuestionFragment {
     @SuppressWarnings("ConstantConditions")
     @Nullable
     @Override
-    public View R(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)  {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)  {
         g_2.e(inflater, "inflater");
         View root = getLayoutInflater().inflate(R.layout.fragment_select, container, false);
 
@@ -85,13 +86,13 @@ public final class MultipleChoiceQuestionFragment extends QuestionFragment {
                             listener.onResult(new QuestionResult(question, it));
                         }
                     } else {
-                        Toast.makeText(j(), question.onAnswerWrongMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getContext(), question.onAnswerWrongMessage(), Toast.LENGTH_LONG).show();
                     }
                     return Unit.INSTANCE;
                 }
             };
             // The adapter calls clickListener with the text of the tapped row.
-            OptionsAdapter adapter = new OptionsAdapter(f.c.b.d.a.l0(question.getOptions()), clickListener);
+            OptionsAdapter adapter = new OptionsAdapter(CollectionsKt.shuffled(question.getOptions()), clickListener);
             optionsView.setAdapter(adapter);
         }
 

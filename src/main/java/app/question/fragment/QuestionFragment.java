@@ -1,7 +1,8 @@
 package app.question.fragment;
 
+import androidx.fragment.app.Fragment;
 
-public abstract class QuestionFragment extends e.m.b.m {
+public abstract class QuestionFragment extends Fragment {
     /**
      * This is null unless the host sets it; fragments then report no results.
      */

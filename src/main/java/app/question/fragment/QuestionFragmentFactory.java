@@ -2,6 +2,8 @@ package app.question.fragment;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.garrerex.data.models.QuestionModel;
 
 /**
@@ -14,104 +16,104 @@ public final class QuestionFragmentFactory {
      * including an unrecognised one, gets the multiple-choice screen, so a new screen needs its
      * own branch before the final else.
      */
-    public final e.m.b.m createFragment(QuestionModel question, boolean quizMode) {
-        if (f.c.b.d.a.x("write", question.getType(), true)) {
+    public final Fragment createFragment(QuestionModel question, boolean quizMode) {
+        if ("write".equalsIgnoreCase(question.getType())) {
             if (quizMode) {
-                e.m.b.m fragment = new WriteQuestionFragment();
+                Fragment fragment = new WriteQuestionFragment();
                 Bundle bundle = new Bundle();
                 // The keys "QUESTION" and "QUIZ_MODE" must match the ones each fragment reads back
-                // in O. A misspelt key reads as a missing question and a false mode.
+                // in onCreate. A misspelt key reads as a missing question and a false mode.
                 bundle.putParcelable("QUESTION", question);
                 bundle.putBoolean("QUIZ_MODE", true);
                 // Arguments are attached before the fragment is returned, so they are already in
                 // place when the fragment reads them.
-                fragment.v0(bundle);
+                fragment.setArguments(bundle);
                 return fragment;
             } else {
-                e.m.b.m fragment = new WriteQuestionFragment();
+                Fragment fragment = new WriteQuestionFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("QUESTION", question);
                 bundle.putBoolean("QUIZ_MODE", false);
-                fragment.v0(bundle);
+                fragment.setArguments(bundle);
                 return fragment;
             }
-        } else if (f.c.b.d.a.x("fill", question.getType(), true)) {
+        } else if ("fill".equalsIgnoreCase(question.getType())) {
             if (quizMode) {
-                e.m.b.m fragment = new FillQuestionFragment();
+                Fragment fragment = new FillQuestionFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("QUESTION", question);
                 bundle.putBoolean("QUIZ_MODE", true);
-                fragment.v0(bundle);
+                fragment.setArguments(bundle);
                 return fragment;
             } else {
-                e.m.b.m fragment = new FillQuestionFragment();
+                Fragment fragment = new FillQuestionFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("QUESTION", question);
                 bundle.putBoolean("QUIZ_MODE", false);
-                fragment.v0(bundle);
+                fragment.setArguments(bundle);
                 return fragment;
             }
-        } else if (f.c.b.d.a.x("trueFalse", question.getType(), true)) {
+        } else if ("trueFalse".equalsIgnoreCase(question.getType())) {
             if (quizMode) {
-                e.m.b.m fragment = new TrueFalseQuestionFragment();
+                Fragment fragment = new TrueFalseQuestionFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("QUESTION", question);
                 bundle.putBoolean("QUIZ_MODE", true);
-                fragment.v0(bundle);
+                fragment.setArguments(bundle);
                 return fragment;
             } else {
-                e.m.b.m fragment = new TrueFalseQuestionFragment();
+                Fragment fragment = new TrueFalseQuestionFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("QUESTION", question);
                 bundle.putBoolean("QUIZ_MODE", false);
-                fragment.v0(bundle);
+                fragment.setArguments(bundle);
                 return fragment;
             }
-        } else if (f.c.b.d.a.x("image", question.getType(), true)) {
+        } else if ("image".equalsIgnoreCase(question.getType())) {
             if (quizMode) {
-                e.m.b.m fragment = new ImageQuestionFragment();
+                Fragment fragment = new ImageQuestionFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("QUESTION", question);
                 bundle.putBoolean("QUIZ_MODE", true);
-                fragment.v0(bundle);
+                fragment.setArguments(bundle);
                 return fragment;
             } else {
-                e.m.b.m fragment = new ImageQuestionFragment();
+                Fragment fragment = new ImageQuestionFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("QUESTION", question);
                 bundle.putBoolean("QUIZ_MODE", false);
-                fragment.v0(bundle);
+                fragment.setArguments(bundle);
                 return fragment;
             }
-        } else if (f.c.b.d.a.x("imageSelect", question.getType(), true)) {
+        } else if ("imageSelect".equalsIgnoreCase(question.getType())) {
             if (quizMode) {
-                e.m.b.m fragment = new ImageSelectQuestionFragment();
+                Fragment fragment = new ImageSelectQuestionFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("QUESTION", question);
                 bundle.putBoolean("QUIZ_MODE", true);
-                fragment.v0(bundle);
+                fragment.setArguments(bundle);
                 return fragment;
             } else {
-                e.m.b.m fragment = new ImageSelectQuestionFragment();
+                Fragment fragment = new ImageSelectQuestionFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("QUESTION", question);
                 bundle.putBoolean("QUIZ_MODE", false);
-                fragment.v0(bundle);
+                fragment.setArguments(bundle);
                 return fragment;
             }
         } else if (quizMode) {
-            e.m.b.m fragment = new MultipleChoiceQuestionFragment();
+            Fragment fragment = new MultipleChoiceQuestionFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("QUESTION", question);
             bundle.putBoolean("QUIZ_MODE", true);
-            fragment.v0(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         } else {
-            e.m.b.m fragment = new MultipleChoiceQuestionFragment();
+            Fragment fragment = new MultipleChoiceQuestionFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("QUESTION", question);
             bundle.putBoolean("QUIZ_MODE", false);
-            fragment.v0(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
     }

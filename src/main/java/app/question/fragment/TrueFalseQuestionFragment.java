@@ -18,6 +18,8 @@ import com.garrerex.visuallearners.category.questions.QuestionResult;
 
 import h.o.b.g_2;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 /**
@@ -34,12 +36,12 @@ public final class TrueFalseQuestionFragment extends QuestionFragment {
     public QuestionModel question;
     public boolean quizMode;
 
-    @Override public void O(@Nullable Bundle savedInstanceState) {
-        super.O(savedInstanceState);
+    @Override public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // The argument handling matches the multiple-choice screen. Without arguments, question
         // stays null and getQuestion throws.
-        Bundle arguments = this.s_2;
+        Bundle arguments = getArguments();
 
         if(arguments != null) {
             QuestionModel question = arguments.getParcelable("QUESTION");
@@ -62,14 +64,14 @@ public final class TrueFalseQuestionFragment extends QuestionFragment {
                 listener.onResult(new QuestionResult(getQuestion(), ans));
             }
         } else {
-            Toast.makeText(j(), getQuestion().onAnswerWrongMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), getQuestion().onAnswerWrongMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
     @NonNull
     @SuppressWarnings("ConstantConditions")
     @Override
-    public View R(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)  {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)  {
         g_2.e(inflater, "inflater");
         View root = getLayoutInflater().inflate(R.layout.fragment_true_false, container, false);
 
@@ -140,7 +142,7 @@ public final class TrueFalseQuestionFragment extends QuestionFragment {
         {
             // Needs at least two options. With fewer, options.get(1) throws
             // IndexOutOfBoundsException.
-            List<String> options = f.c.b.d.a.l0(getQuestion().getOptions());
+            List<String> options = CollectionsKt.shuffled(getQuestion().getOptions());
 
             // ans is reused here. From now on it holds the first option, not the question's
             // answer.

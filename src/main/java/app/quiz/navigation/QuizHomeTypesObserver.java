@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import com.garrerex.visuallearners.category.quiz.QuizHomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +26,7 @@ public final class QuizHomeTypesObserver implements Observer {
     public final void onChanged(Object value) {
         QuizHomeFragment quizHomeFragment = this.fragment;
         Iterable<String> iterable = (List) value;
-        ArrayList checkBoxes = new ArrayList(f.c.b.d.a.l(iterable, 10));
+        ArrayList checkBoxes = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // A new emission replaces the boxes of the one before.
         if (quizHomeFragment.linearLayoutQuiz != null) {
             quizHomeFragment.linearLayoutQuiz.removeAllViews();

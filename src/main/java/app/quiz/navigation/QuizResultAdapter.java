@@ -81,7 +81,7 @@ public final class QuizResultAdapter extends RecyclerView.Adapter {
             resultViewHolder.wrongAnswerIcon2.setVisibility(8);
             // In this branch the right and given answers are asset file names shown as images, and
             // the question stays as text.
-            if (f.c.b.d.a.x(questionResult.getQuestion().getType(), "ImageSelect", true)) {
+            if ("ImageSelect".equalsIgnoreCase(questionResult.getQuestion().getType())) {
                 resultViewHolder.wrongAnswerText.setVisibility(8);
                 resultViewHolder.wrongAnswerIcon.setVisibility(8);
                 resultViewHolder.rightAnswerText.setVisibility(8);
@@ -107,7 +107,7 @@ public final class QuizResultAdapter extends RecyclerView.Adapter {
             } else {
                 // In this branch the description is an asset file name, shown as an image in place
                 // of the question text.
-                if (f.c.b.d.a.x(questionResult.getQuestion().getType(), "Image", true)) {
+                if ("Image".equalsIgnoreCase(questionResult.getQuestion().getType())) {
                     String description = questionResult.getQuestion().getDescription();
                     InputStream questionStream = resultViewHolder.questionImage.getContext().getAssets().open(description);
                     Drawable questionDrawable = Drawable.createFromStream(questionStream, null);

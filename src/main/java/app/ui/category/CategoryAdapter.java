@@ -70,7 +70,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             h.o.b.g_2.c(iconUrl2);
             // Only icon URLs starting with "http" (so also "https") load remotely. Other values
             // fall through to the assets.
-            if (f.c.b.d.a.o0(iconUrl2, "http", false, 2)) {
+            if (iconUrl2.startsWith("http")) {
                 Picasso.get().load(current.getIconUrl()).into(categoryViewHolder.iconView, null);
                 loadedFromUrl = true;
             }

@@ -59,7 +59,7 @@ public final class FeedbackSendClickListener implements View.OnClickListener {
             String modelLower = model.toLowerCase(locale);
             String manufacturerLower = manufacturer.toLowerCase(locale);
             // Leave out the manufacturer when the model name already starts with it
-            String device = f.c.b.d.a.o0(modelLower, manufacturerLower, false, 2)
+            String device = modelLower.startsWith(manufacturerLower)
                     ? model + " " + sdk
                     : manufacturer + " " + model + " SDK: " + sdk;
             StringBuilder sb = new StringBuilder();

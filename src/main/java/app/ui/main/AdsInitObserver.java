@@ -8,14 +8,14 @@ import app.ui.binding.MainBinding;
 import com.garrerex.verbs.R;
 import com.garrerex.visuallearners.MainActivity;
 
-import e.p.v;
+import androidx.lifecycle.Observer;
 
 import f.c.b.c.a.l;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class AdsInitObserver implements v {
+public final class AdsInitObserver implements Observer {
     public final MainActivity activity;
 
     public AdsInitObserver(MainActivity activity) {
@@ -23,7 +23,7 @@ public final class AdsInitObserver implements v {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         MainActivity mainActivity = this.activity;
         Boolean bool = (Boolean) value;
         h.o.b.g_2.e(mainActivity, "this$0");

@@ -3,9 +3,9 @@ package app.ui.main;
 import com.garrerex.data.models.CategoryModel;
 import com.garrerex.visuallearners.MainActivity;
 
-import e.p.v;
+import androidx.lifecycle.Observer;
 
-public final class CategoryColorObserver implements v {
+public final class CategoryColorObserver implements Observer {
     public final MainActivity activity;
 
     public CategoryColorObserver(MainActivity activity) {
@@ -13,7 +13,7 @@ public final class CategoryColorObserver implements v {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         MainActivity mainActivity = this.activity;
         CategoryModel categoryModel = (CategoryModel) value;
         h.o.b.g_2.e(mainActivity, "this$0");

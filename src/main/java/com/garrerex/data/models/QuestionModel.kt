@@ -2,7 +2,6 @@ package com.garrerex.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import f.c.b.d.a
 
 data class QuestionModel(
     var id: String = "",
@@ -17,14 +16,14 @@ data class QuestionModel(
         get() {
             // An empty answer still splits into one empty word, so it counts as one.
             val answerList = answer.split(" ")
-            var sublistNumber = a.l0(options.joinToString(" ").split(" "))
+            var sublistNumber = options.joinToString(" ").split(" ").shuffled()
             // Caps the result at 12 words. An answer of 3 words with 15 option words keeps 9
             // option words, giving 12. An answer over 12 words makes the take count negative,
             // which take rejects.
             if (sublistNumber.size > (12 - answerList.size)) {
                 sublistNumber = sublistNumber.take(12 - answerList.size)
             }
-            return a.l0(sublistNumber + answerList)
+            return (sublistNumber + answerList).shuffled()
 
         }
 

@@ -16,13 +16,13 @@ import app.ui.binding.ProductsBinding;
 
 import com.garrerex.verbs.R;
 
-import e.m.b.m;
+import androidx.fragment.app.Fragment;
 
 /**
  * The products screen: the remove_ads product to buy or, once bought, the bought group, whose
  * banner makes it purchasable again after enough taps.
  */
-public final class ProductsFragment extends m {
+public final class ProductsFragment extends Fragment {
     /** Read by the products code as a constant; it holds nothing. */
     public static final int COMPANION = 0;
     public ProductsBinding binding;

@@ -18,7 +18,7 @@ import app.ui.category.QuestionViewModel;
 
 import com.garrerex.verbs.R;
 
-import e.m.b.m;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
  * Learn screen: the selected category's title and icon, a pager with one page per item, and the
  * mute button for the items' sounds.
  */
-public final class LearnFragment extends m {
+public final class LearnFragment extends Fragment {
     public LearnBinding binding;
 
     /**

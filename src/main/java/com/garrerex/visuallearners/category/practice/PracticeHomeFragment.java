@@ -18,7 +18,7 @@ import app.ui.binding.OnboardingBinding;
 import app.ui.category.CategoryViewModel;
 import app.ui.category.QuestionViewModel;
 
-import e.m.b.m;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -36,7 +36,7 @@ import practice.nav.SelectTypeViewModel;
  * feedback button opens the feedback dialog and the types button (set by CategoryObserver) opens
  * the question-kind dialog, whose choice arrives through the activity's SelectTypeViewModel.
  */
-public final class PracticeHomeFragment extends m {
+public final class PracticeHomeFragment extends Fragment {
     public static final int FLAGS = 0;
 
     public ViewPager2 viewPager;
@@ -53,7 +53,7 @@ public final class PracticeHomeFragment extends m {
     public OnboardingBinding binding;
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_practice_home, container, false);
         binding = new OnboardingBinding(view.findViewById(R.id.practiceRoot),
                 view.findViewById(R.id.practiceContent), view.findViewById(R.id.practicePreviousButton),
@@ -78,8 +78,8 @@ public final class PracticeHomeFragment extends m {
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
         player.release();
     }
 }
