@@ -6,6 +6,7 @@ import androidx.collection.ArrayMap;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
@@ -50,12 +51,12 @@ public final class CategoryDaoImpl implements CategoryDao {
                 try {
                     final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
                     try {
-                        final int _cursorIndexOfId = e.s.y.c_2.t(_cursor, "id");
-                        final int _cursorIndexOfName = e.s.y.c_2.t(_cursor, "name");
-                        final int _cursorIndexOfIcon = e.s.y.c_2.t(_cursor, "icon");
-                        final int _cursorIndexOfIconUrl = e.s.y.c_2.t(_cursor, "iconUrl");
-                        final int _cursorIndexOfColor = e.s.y.c_2.t(_cursor, "color");
-                        final int _cursorIndexOfUnitId = e.s.y.c_2.t(_cursor, "unitId");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+                        final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrl");
+                        final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                        final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
                         // First pass: one empty list per category id found, keyed by that id.
                         // These keys decide which items the relation fetch loads.
                         final ArrayMap<String, ArrayList<ItemEntity>> _collectionItems = new ArrayMap<String, ArrayList<ItemEntity>>();
@@ -184,13 +185,13 @@ public final class CategoryDaoImpl implements CategoryDao {
                 try {
                     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                     try {
-                        final int _cursorIndexOfName = e.s.y.c_2.t(_cursor, "name");
-                        final int _cursorIndexOfId = e.s.y.c_2.t(_cursor, "id");
-                        final int _cursorIndexOfDescription = e.s.y.c_2.t(_cursor, "description");
-                        final int _cursorIndexOfType = e.s.y.c_2.t(_cursor, "type");
-                        final int _cursorIndexOfAnswer = e.s.y.c_2.t(_cursor, "answer");
-                        final int _cursorIndexOfOption = e.s.y.c_2.t(_cursor, "option");
-                        final int _cursorIndexOfQuestionId = e.s.y.c_2.t(_cursor, "questionId");
+                        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                        final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+                        final int _cursorIndexOfOption = CursorUtil.getColumnIndexOrThrow(_cursor, "option");
+                        final int _cursorIndexOfQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "questionId");
                         // Sized from the row count. Each row becomes exactly one pojo, with null
                         // columns kept as null.
                         final List<QuestionPojo> _result = new ArrayList<QuestionPojo>(_cursor.getCount());
@@ -320,13 +321,13 @@ public final class CategoryDaoImpl implements CategoryDao {
                 try {
                     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                     try {
-                        final int _cursorIndexOfName = e.s.y.c_2.t(_cursor, "name");
-                        final int _cursorIndexOfId = e.s.y.c_2.t(_cursor, "id");
-                        final int _cursorIndexOfDescription = e.s.y.c_2.t(_cursor, "description");
-                        final int _cursorIndexOfType = e.s.y.c_2.t(_cursor, "type");
-                        final int _cursorIndexOfAnswer = e.s.y.c_2.t(_cursor, "answer");
-                        final int _cursorIndexOfOption = e.s.y.c_2.t(_cursor, "option");
-                        final int _cursorIndexOfQuestionId = e.s.y.c_2.t(_cursor, "questionId");
+                        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                        final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+                        final int _cursorIndexOfOption = CursorUtil.getColumnIndexOrThrow(_cursor, "option");
+                        final int _cursorIndexOfQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "questionId");
                         final List<QuestionPojo> _result = new ArrayList<QuestionPojo>(_cursor.getCount());
                         while (_cursor.moveToNext()) {
                             final QuestionPojo _item_1;
@@ -493,19 +494,19 @@ public final class CategoryDaoImpl implements CategoryDao {
         }
         final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = e.s.y.c_2.s(_cursor, "categoryId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "categoryId");
             // On -1 the method returns, and every list stays empty.
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfId = e.s.y.c_2.t(_cursor, "id");
-            final int _cursorIndexOfName = e.s.y.c_2.t(_cursor, "name");
-            final int _cursorIndexOfDefinition = e.s.y.c_2.t(_cursor, "definition");
-            final int _cursorIndexOfImage = e.s.y.c_2.t(_cursor, "image");
-            final int _cursorIndexOfAudio = e.s.y.c_2.t(_cursor, "audio");
-            final int _cursorIndexOfImageUrl = e.s.y.c_2.t(_cursor, "imageUrl");
-            final int _cursorIndexOfSentence = e.s.y.c_2.t(_cursor, "sentence");
-            final int _cursorIndexOfCategoryId = e.s.y.c_2.t(_cursor, "categoryId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDefinition = CursorUtil.getColumnIndexOrThrow(_cursor, "definition");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "audio");
+            final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+            final int _cursorIndexOfSentence = CursorUtil.getColumnIndexOrThrow(_cursor, "sentence");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
             while(_cursor.moveToNext()) {
                 final String _tmpKey = _cursor.getString(_itemKeyIndex);
                 // Rows whose categoryId is not a requested key are skipped.

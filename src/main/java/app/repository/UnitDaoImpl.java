@@ -11,6 +11,7 @@ import app.unit.data.model.UnitCategory;
 import app.unit.data.model.UnitEntity;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
@@ -44,10 +45,10 @@ public final class UnitDaoImpl implements UnitDao {
                 try {
                     final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
                     try {
-                        final int _cursorIndexOfId = e.s.y.c_2.t(_cursor, "id");
-                        final int _cursorIndexOfName = e.s.y.c_2.t(_cursor, "name");
-                        final int _cursorIndexOfOrder = e.s.y.c_2.t(_cursor, "order");
-                        final int _cursorIndexOfDescription = e.s.y.c_2.t(_cursor, "description");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+                        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
                         final ArrayMap<String, ArrayList<CategoryEntity>> _collectionCategories = new ArrayMap<>();
                         // The first pass gives each distinct unit id one empty list, so rows with
                         // the same id share one list.
@@ -184,17 +185,17 @@ public final class UnitDaoImpl implements UnitDao {
         }
         final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = e.s.y.c_2.s(_cursor, "unitId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "unitId");
             // With a -1 key index the method returns and the lists stay empty.
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfId = e.s.y.c_2.t(_cursor, "id");
-            final int _cursorIndexOfName = e.s.y.c_2.t(_cursor, "name");
-            final int _cursorIndexOfIcon = e.s.y.c_2.t(_cursor, "icon");
-            final int _cursorIndexOfIconUrl = e.s.y.c_2.t(_cursor, "iconUrl");
-            final int _cursorIndexOfColor = e.s.y.c_2.t(_cursor, "color");
-            final int _cursorIndexOfUnitId = e.s.y.c_2.t(_cursor, "unitId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+            final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrl");
+            final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+            final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
             while (_cursor.moveToNext()) {
                 final String _tmpKey = _cursor.getString(_itemKeyIndex);
                 // Rows whose unitId is not a key in _map are skipped.

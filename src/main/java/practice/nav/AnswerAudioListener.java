@@ -35,7 +35,7 @@ public final class AnswerAudioListener implements QuestionAnswerListener {
         // description below is still recorded.
         if (!(answer == null || answer.length() == 0)) {
             // Audio is attempted only when this returns 0. The timer starts either way.
-            if (e.s.y.c_2.x(practiceHomeFragment.getActivity()) == 0) {
+            if (e.s.y.c_2.muted(practiceHomeFragment.getActivity()) == 0) {
                 // The audio asset is named after the lower-cased answer with all whitespace removed
                 h.o.b.g_2.e(answer, "name");
                 // Lower-casing uses the device's default locale, so the same answer can map to

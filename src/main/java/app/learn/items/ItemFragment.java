@@ -127,7 +127,7 @@ public final  class ItemFragment extends Fragment {
             super.onResume();
             // Playback happens only when this check returns 0 and an audio descriptor has been
             // set.
-            if (e.s.y.c_2.x(this.getActivity()) == 0) {
+            if (e.s.y.c_2.muted(this.getActivity()) == 0) {
                 AssetFileDescriptor descriptor = this.audioDescriptor;
                 if (descriptor != null) {
                     MediaPlayer player = this.player;

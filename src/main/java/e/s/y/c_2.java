@@ -2,12 +2,9 @@ package e.s.y;
 
 import android.app.Activity;
 import android.app.Application;
-import android.database.Cursor;
-
-import androidx.room.util.CursorUtil;
 
 /**
- * Static helpers under one short name: Room's cursor column look-ups, and the app's stored flags.
+ * The app's stored flags.
  */
 public final class c_2 {
     /** The preferences file and key of the flag that MainActivity.removeAds() stores. */
@@ -17,18 +14,10 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static int s(Cursor cursor, String name) {
-        return CursorUtil.getColumnIndex(cursor, name);
-    }
-
-    public static int t(Cursor cursor, String name) {
-        return CursorUtil.getColumnIndexOrThrow(cursor, name);
-    }
-
     /**
      * The "MUTED" flag that MuteClickListener writes in the activity's preferences: 0 plays sound.
      */
-    public static int x(Activity activity) {
+    public static int muted(Activity activity) {
         return activity == null ? 0 : activity.getPreferences(0).getInt("MUTED", 0);
     }
 

@@ -64,7 +64,7 @@ public class LearnTest {
 
         mute.performClick();
         AppHost.settle();
-        assertEquals(1, e.s.y.c_2.x(activity));
+        assertEquals(1, e.s.y.c_2.muted(activity));
         assertEquals(R.drawable.ic_no_sound, shadowOf(mute.getDrawable()).getCreatedFromResId());
         learn.binding.viewPager.setCurrentItem(1);
         AppHost.settle();
@@ -72,7 +72,7 @@ public class LearnTest {
 
         mute.performClick();
         AppHost.settle();
-        assertEquals(0, e.s.y.c_2.x(activity));
+        assertEquals(0, e.s.y.c_2.muted(activity));
         assertEquals(R.drawable.ic_volume, shadowOf(mute.getDrawable()).getCreatedFromResId());
         learn.binding.viewPager.setCurrentItem(2);
         AppHost.settle();

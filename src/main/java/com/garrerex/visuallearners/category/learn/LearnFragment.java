@@ -62,7 +62,7 @@ public final class LearnFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        muted = e.s.y.c_2.x(requireActivity());
+        muted = e.s.y.c_2.muted(requireActivity());
         binding.muteButton.setImageResource(muted == 0 ? R.drawable.ic_volume : R.drawable.ic_no_sound);
         binding.muteButton.setOnClickListener(new MuteClickListener(this));
         categoryViewModel.getValue().selectedCategory.observe(getViewLifecycleOwner(), new CategoryObserver(this));
