@@ -46,7 +46,6 @@ public final class BillingStateObserver implements Observer {
     public final void onChanged(Object obj) {
         ProductsFragment fragment = this.fragment;
         Boolean b = (Boolean) obj;
-        int companion = ProductsFragment.COMPANION;
         g_2.e(fragment, "this$0");
         g_2.d(b, "it");
         if (b.booleanValue()) {

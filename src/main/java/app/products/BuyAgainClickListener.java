@@ -20,7 +20,6 @@ public final class BuyAgainClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         ProductsFragment f = this.fragment;
-        int companion = ProductsFragment.COMPANION;
         g_2.e(f, "this$0");
         // The counter lives on the fragment and nothing here resets it, so every tap from the
         // tenth on starts another retry.

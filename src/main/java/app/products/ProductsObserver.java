@@ -28,7 +28,6 @@ public final class ProductsObserver implements Observer {
     public final void onChanged(Object obj) {
         ProductsFragment f = this.fragment;
         List list = (List) obj;
-        int companion = ProductsFragment.COMPANION;
         g_2.e(f, "this$0");
         ProductsBinding productsBinding = f.binding;
         // A null binding at any of the three reads ends the call with an exception.

@@ -45,7 +45,6 @@ public final class PurchaseLambda extends Lambda implements Function1 {
         SkuDetails skuDetail = (SkuDetails)obj;
         g_2.e(skuDetail, "skuDetail");
         ProductsFragment fragment = this.fragment;
-        int companion = ProductsFragment.COMPANION;
         BillingViewModel billingViewModel = fragment.getViewModel();
         FragmentActivity activity = this.fragment.requireActivity();
         g_2.d(activity, "requireActivity()");

@@ -30,7 +30,6 @@ public final class AnswerAudioListener implements QuestionAnswerListener {
         h.o.b.g_2.e(result, "result");
         PracticeHomeFragment practiceHomeFragment = this.fragment;
         String answer = result.getAnswer();
-        int flags = PracticeHomeFragment.FLAGS;
         // A null or empty answer skips both audio and the timer, so the pager stays put, but the
         // description below is still recorded.
         if (!(answer == null || answer.length() == 0)) {

@@ -28,7 +28,6 @@ public final class CategoryObserver implements Observer {
     public final void onChanged(Object obj) {
         PracticeHomeFragment practiceHomeFragment = this.fragment;
         CategoryModel categoryModel = (CategoryModel) obj;
-        int flags = PracticeHomeFragment.FLAGS;
         h.o.b.g_2.e(practiceHomeFragment, "this$0");
         String id = categoryModel == null ? null : categoryModel.getId();
         // A null model, a null id and an empty id are all handled the same way.

@@ -25,7 +25,6 @@ public final class CategoryQuestionsLoader implements Observer {
     public final void onChanged(Object obj) {
         PracticeHomeFragment practiceHomeFragment = this.fragment;
         List<String> list = (List) obj;
-        int flags = PracticeHomeFragment.FLAGS;
         h.o.b.g_2.e(practiceHomeFragment, "this$0");
         CategoryModel category = ((CategoryViewModel) practiceHomeFragment.categoryViewModel.getValue()).selectedCategory.getValue();
         String id = category == null ? null : category.getId();

@@ -25,7 +25,6 @@ public final class ConfirmTypesClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SelectTypeOfQuestionsFragment selectTypeOfQuestionsFragment = this.fragment;
-        int flags = SelectTypeOfQuestionsFragment.FLAGS;
         h.o.b.g_2.e(selectTypeOfQuestionsFragment, "this$0");
         MutableLiveData value = (MutableLiveData) ((SelectTypeViewModel) selectTypeOfQuestionsFragment.viewModel.getValue()).lazyLiveData.getValue();
         Iterable list = selectTypeOfQuestionsFragment.checkBoxes;

@@ -23,7 +23,6 @@ public final class FeedbackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PracticeHomeFragment practiceHomeFragment = this.fragment;
-        int flags = PracticeHomeFragment.FLAGS;
         h.o.b.g_2.e(practiceHomeFragment, "this$0");
         NavController navController = NavHostFragment.findNavController(practiceHomeFragment);
         // This is read at click time, so it reflects the latest answer, because

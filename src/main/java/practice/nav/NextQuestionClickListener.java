@@ -21,7 +21,6 @@ public final class NextQuestionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PracticeHomeFragment practiceHomeFragment = this.fragment;
-        int flags = PracticeHomeFragment.FLAGS;
         h.o.b.g_2.e(practiceHomeFragment, "this$0");
         ViewPager2 viewPager = practiceHomeFragment.viewPager;
         if (viewPager == null) {

@@ -25,7 +25,6 @@ public final class QuestionListObserver implements Observer {
     public final void onChanged(Object obj) {
         PracticeHomeFragment practiceHomeFragment = this.fragment;
         List list = (List) obj;
-        int flags = PracticeHomeFragment.FLAGS;
         h.o.b.g_2.e(practiceHomeFragment, "this$0");
         ViewPager2 viewPager = practiceHomeFragment.viewPager;
         if (viewPager == null) {

@@ -22,7 +22,6 @@ public final class StartQuizClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PracticeLastFragment practiceLastFragment = this.fragment;
-        int flags = PracticeLastFragment.FLAGS;
         h.o.b.g_2.e(practiceLastFragment, "this$0");
         NavController navController = NavHostFragment.findNavController(practiceLastFragment);
         navController.navigate(R.id.quizFragment, null, null);

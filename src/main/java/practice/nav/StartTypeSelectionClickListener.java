@@ -26,7 +26,6 @@ public final class StartTypeSelectionClickListener implements View.OnClickListen
     public final void onClick(View view) {
         PracticeHomeFragment practiceHomeFragment = this.fragment;
         String str = this.categoryId;
-        int flags = PracticeHomeFragment.FLAGS;
         h.o.b.g_2.e(practiceHomeFragment, "this$0");
         NavController navController = NavHostFragment.findNavController(practiceHomeFragment);
         h.o.b.g_2.e(str, "categoryId");

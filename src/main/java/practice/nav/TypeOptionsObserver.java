@@ -28,7 +28,6 @@ public final class TypeOptionsObserver implements Observer {
     public final void onChanged(Object obj) {
         SelectTypeOfQuestionsFragment selectTypeOfQuestionsFragment = this.fragment;
         Iterable<String> iterable = (List) obj;
-        int flags = SelectTypeOfQuestionsFragment.FLAGS;
         h.o.b.g_2.e(selectTypeOfQuestionsFragment, "this$0");
         h.o.b.g_2.d(iterable, "it");
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

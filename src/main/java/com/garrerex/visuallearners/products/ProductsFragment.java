@@ -23,8 +23,6 @@ import androidx.fragment.app.Fragment;
  * banner makes it purchasable again after enough taps.
  */
 public final class ProductsFragment extends Fragment {
-    /** Read by the products code as a constant; it holds nothing. */
-    public static final int COMPANION = 0;
     public ProductsBinding binding;
     public int numberClicks;
 

@@ -37,8 +37,6 @@ import practice.nav.SelectTypeViewModel;
  * the question-kind dialog, whose choice arrives through the activity's SelectTypeViewModel.
  */
 public final class PracticeHomeFragment extends Fragment {
-    public static final int FLAGS = 0;
-
     public ViewPager2 viewPager;
     public ProgressBar questionProgressBar;
     public f.c.b.c.a.l interstitialAd;

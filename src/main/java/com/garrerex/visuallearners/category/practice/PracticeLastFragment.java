@@ -16,8 +16,6 @@ import practice.nav.StartQuizClickListener;
  * End of practice: practise again, or go to the quiz.
  */
 public final class PracticeLastFragment extends Fragment {
-    public static final int FLAGS = 0;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_practice_last, container, false);

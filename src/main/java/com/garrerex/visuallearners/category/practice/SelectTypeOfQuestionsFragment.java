@@ -30,8 +30,6 @@ import java.util.List;
  * kinds to practice through the activity's SelectTypeViewModel.
  */
 public final class SelectTypeOfQuestionsFragment extends DialogFragment {
-    public static final int FLAGS = 0;
-
     public final Lazy<SelectTypeViewModel> viewModel =
             LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(SelectTypeViewModel.class));
     public List<MaterialCheckBox> checkBoxes = new ArrayList<>();
