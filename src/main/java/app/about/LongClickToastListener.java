@@ -23,7 +23,7 @@ public final class LongClickToastListener implements View.OnLongClickListener {
         aboutFragment = this.fragment;
         Intrinsics.checkNotNullParameter(aboutFragment, "this$0");
         // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(aboutFragment.requireContext(), "12 - 9", 0).show();
+        Toast.makeText(aboutFragment.requireContext(), "12 - 9", Toast.LENGTH_SHORT).show();
         // Returning true consumes the long click.
         return true;
     }

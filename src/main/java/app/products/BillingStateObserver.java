@@ -1,5 +1,7 @@
 package app.products;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,12 +58,12 @@ public final class BillingStateObserver implements Observer {
             }
             Group group = productsBinding.boughtGroup;
             g_2.d(group, "binding.boughtProduct");
-            group.setVisibility(0);
+            group.setVisibility(View.VISIBLE);
             ProductsBinding productsBinding2 = fragment.binding;
             if (productsBinding2 != null) {
                 RecyclerView recyclerView = productsBinding2.productList;
                 g_2.d(recyclerView, "binding.recyclerViewProducts");
-                recyclerView.setVisibility(8);
+                recyclerView.setVisibility(View.GONE);
                 return;
             }
             g_2.k("binding");

@@ -27,7 +27,7 @@ public final class BuyAgainClickListener implements View.OnClickListener {
         f.numberClicks = numberClicks;
         // Only the eighth tap shows this hint.
         if (numberClicks == 8) {
-            Toast.makeText(f.requireContext(),"One more to buy again!", 1).show();
+            Toast.makeText(f.requireContext(),"One more to buy again!", Toast.LENGTH_LONG).show();
         }
         // From the tenth tap on, the purchase is made available again.
         if (numberClicks >= 10) {

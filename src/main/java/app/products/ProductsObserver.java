@@ -1,5 +1,7 @@
 package app.products;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +39,7 @@ public final class ProductsObserver implements Observer {
         }
         Group group = productsBinding.boughtGroup;
         g_2.d(group, "binding.boughtProduct");
-        group.setVisibility(8);
+        group.setVisibility(View.GONE);
 
         ProductsBinding productsBinding2 = f.binding;
         if (productsBinding2 == null) {
@@ -46,7 +48,7 @@ public final class ProductsObserver implements Observer {
         }
         RecyclerView recyclerView = productsBinding2.productList;
         g_2.d(recyclerView, "binding.recyclerViewProducts");
-        recyclerView.setVisibility(0);
+        recyclerView.setVisibility(View.VISIBLE);
 
         ProductsBinding productsBinding3 = f.binding;
         if (productsBinding3 != null) {

@@ -24,6 +24,6 @@ public final class PurchaseToastObserver implements Observer {
     public final void onChanged(Object t) {
         Fragment f = this.fragment;
         g_2.e(f, "this$0");
-        Toast.makeText(f.requireContext(),"Now you can purchase again!", 1).show();
+        Toast.makeText(f.requireContext(),"Now you can purchase again!", Toast.LENGTH_LONG).show();
     }
 }

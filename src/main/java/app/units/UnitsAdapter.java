@@ -69,7 +69,7 @@ public final class UnitsAdapter extends RecyclerView.Adapter<UnitsAdapter.UnitVi
         // 8 is View.GONE. With at most two entries the unit name is hidden; from three up it shows
         // the unit's name.
         if (this.units.size() <= 2) {
-            holder.unitName.setVisibility(8);
+            holder.unitName.setVisibility(View.GONE);
         } else {
             holder.unitName.setText(it.getName());
         }

@@ -48,7 +48,7 @@ public final class ImageOptionClickListener implements View.OnClickListener {
             }
             // A wrong choice in practice mode shows fixed text rather than the question's own
             // message, and the question stays on screen.
-            Toast.makeText(this$0.getContext(), "Keep trying", 1).show();
+            Toast.makeText(this$0.getContext(), "Keep trying", Toast.LENGTH_LONG).show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("question");
             throw null;

@@ -58,7 +58,7 @@ public final class SubmitAnswerListener implements View.OnClickListener {
         QuestionModel questionModel3 = this$0.question;
         if (questionModel3 != null) {
             // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(context, questionModel3.onAnswerWrongMessage(), 1).show();
+            Toast.makeText(context, questionModel3.onAnswerWrongMessage(), Toast.LENGTH_LONG).show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("question");
             throw null;

@@ -30,7 +30,7 @@ public final class QuizResultAdapter extends RecyclerView.Adapter {
         public TextView wrongAnswerText;
         public ImageView wrongAnswerIcon;
         public ImageView wrongAnswerImage;
-        public ImageView wrongAnswerIcon2;
+        public ImageView wrongAnswerImageIcon;
 
         /**
          * Looks up all eight views once per holder. The item layout must hold each id with a
@@ -53,7 +53,7 @@ public final class QuizResultAdapter extends RecyclerView.Adapter {
             View wrongImageView = view.findViewById(R.id.resultWrongImage);
             this.wrongAnswerImage = (ImageView) wrongImageView;
             View wrongIcon2View = view.findViewById(R.id.resultWrongIcon2);
-            this.wrongAnswerIcon2 = (ImageView) wrongIcon2View;
+            this.wrongAnswerImageIcon = (ImageView) wrongIcon2View;
         }
     }
 
@@ -76,33 +76,33 @@ public final class QuizResultAdapter extends RecyclerView.Adapter {
             // Holders are recycled, so the optional images and the second wrong icon are hidden
             // first; otherwise a row could keep a previous row's image. Visibility 8 is GONE and 0
             // is VISIBLE.
-            resultViewHolder.rightAnswerImage.setVisibility(8);
-            resultViewHolder.wrongAnswerImage.setVisibility(8);
-            resultViewHolder.wrongAnswerIcon2.setVisibility(8);
+            resultViewHolder.rightAnswerImage.setVisibility(View.GONE);
+            resultViewHolder.wrongAnswerImage.setVisibility(View.GONE);
+            resultViewHolder.wrongAnswerImageIcon.setVisibility(View.GONE);
             // In this branch the right and given answers are asset file names shown as images, and
             // the question stays as text.
             if ("ImageSelect".equalsIgnoreCase(questionResult.getQuestion().getType())) {
-                resultViewHolder.wrongAnswerText.setVisibility(8);
-                resultViewHolder.wrongAnswerIcon.setVisibility(8);
-                resultViewHolder.rightAnswerText.setVisibility(8);
+                resultViewHolder.wrongAnswerText.setVisibility(View.GONE);
+                resultViewHolder.wrongAnswerIcon.setVisibility(View.GONE);
+                resultViewHolder.rightAnswerText.setVisibility(View.GONE);
                 resultViewHolder.questionText.setText(questionResult.getQuestion().getDescription());
-                resultViewHolder.questionImage.setVisibility(8);
-                resultViewHolder.questionText.setVisibility(0);
+                resultViewHolder.questionImage.setVisibility(View.GONE);
+                resultViewHolder.questionText.setVisibility(View.VISIBLE);
                 String answer = questionResult.getQuestion().getAnswer();
                 // A missing asset throws here and stops the row from binding.
                 InputStream rightStream = resultViewHolder.rightAnswerImage.getContext().getAssets().open(answer);
                 Drawable rightDrawable = Drawable.createFromStream(rightStream, null);
                 rightStream.close();
                 resultViewHolder.rightAnswerImage.setImageDrawable(rightDrawable);
-                resultViewHolder.rightAnswerImage.setVisibility(0);
+                resultViewHolder.rightAnswerImage.setVisibility(View.VISIBLE);
                 if (!questionResult.getQuestion().isCorrect(questionResult.getAnswer())) {
                     String givenAnswer = questionResult.getAnswer();
                     InputStream wrongStream = resultViewHolder.wrongAnswerImage.getContext().getAssets().open(givenAnswer);
                     Drawable wrongDrawable = Drawable.createFromStream(wrongStream, null);
                     wrongStream.close();
                     resultViewHolder.wrongAnswerImage.setImageDrawable(wrongDrawable);
-                    resultViewHolder.wrongAnswerImage.setVisibility(0);
-                    resultViewHolder.wrongAnswerIcon2.setVisibility(0);
+                    resultViewHolder.wrongAnswerImage.setVisibility(View.VISIBLE);
+                    resultViewHolder.wrongAnswerImageIcon.setVisibility(View.VISIBLE);
                 }
             } else {
                 // In this branch the description is an asset file name, shown as an image in place
@@ -113,27 +113,27 @@ public final class QuizResultAdapter extends RecyclerView.Adapter {
                     Drawable questionDrawable = Drawable.createFromStream(questionStream, null);
                     questionStream.close();
                     resultViewHolder.questionImage.setImageDrawable(questionDrawable);
-                    resultViewHolder.questionImage.setVisibility(0);
-                    resultViewHolder.questionText.setVisibility(8);
+                    resultViewHolder.questionImage.setVisibility(View.VISIBLE);
+                    resultViewHolder.questionText.setVisibility(View.GONE);
                 } else {
                     resultViewHolder.questionText.setText(questionResult.getQuestion().getDescription());
-                    resultViewHolder.questionText.setVisibility(0);
-                    resultViewHolder.questionImage.setVisibility(8);
+                    resultViewHolder.questionText.setVisibility(View.VISIBLE);
+                    resultViewHolder.questionImage.setVisibility(View.GONE);
                 }
                 resultViewHolder.rightAnswerText.setText(questionResult.getQuestion().getAnswer());
-                resultViewHolder.rightAnswerText.setVisibility(0);
+                resultViewHolder.rightAnswerText.setVisibility(View.VISIBLE);
                 // A correct answer keeps only the right answer text; the wrong text and its icon
                 // are hidden.
                 if (questionResult.getQuestion().isCorrect(questionResult.getAnswer())) {
-                    resultViewHolder.wrongAnswerText.setVisibility(8);
-                    resultViewHolder.wrongAnswerIcon.setVisibility(8);
+                    resultViewHolder.wrongAnswerText.setVisibility(View.GONE);
+                    resultViewHolder.wrongAnswerIcon.setVisibility(View.GONE);
                     return;
                 }
                 // A wrong answer shows the given answer text and its icon next to the right
                 // answer.
-                resultViewHolder.rightAnswerText.setVisibility(0);
-                resultViewHolder.wrongAnswerText.setVisibility(0);
-                resultViewHolder.wrongAnswerIcon.setVisibility(0);
+                resultViewHolder.rightAnswerText.setVisibility(View.VISIBLE);
+                resultViewHolder.wrongAnswerText.setVisibility(View.VISIBLE);
+                resultViewHolder.wrongAnswerIcon.setVisibility(View.VISIBLE);
                 resultViewHolder.wrongAnswerText.setText(questionResult.getAnswer());
             }
         } catch (Throwable thrown) {

@@ -25,7 +25,7 @@ public final class FeedbackCallback implements retrofit2.Callback<ResponseBody> 
         h.o.b.g_2.e(call, "call");
         h.o.b.g_2.e(response, "response");
         if (this.fragment.getContext() != null) {
-            Toast.makeText(this.fragment.getContext(), "Thank you!", 0).show();
+            Toast.makeText(this.fragment.getContext(), "Thank you!", Toast.LENGTH_SHORT).show();
         }
         this.fragment.dismiss();
     }

@@ -49,7 +49,7 @@ public final class FeedbackSendClickListener implements View.OnClickListener {
                 h.o.b.g_2.k("loading");
                 throw null;
             }
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             String manufacturer = Build.MANUFACTURER;
             String model = Build.MODEL;
             int sdk = Build.VERSION.SDK_INT;
@@ -76,6 +76,6 @@ public final class FeedbackSendClickListener implements View.OnClickListener {
             messageApi.sendMessage(new MessageModel(sb.toString())).enqueue(new FeedbackCallback(sendFeedbackFragment));
             return;
         }
-        loginBinding.statusText.setVisibility(0);
+        loginBinding.statusText.setVisibility(View.VISIBLE);
     }
 }

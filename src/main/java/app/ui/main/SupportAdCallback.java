@@ -30,7 +30,7 @@ public final class SupportAdCallback extends f.c.b.c.a.c_2 {
     public void a() {
         l ad = this.interstitialAd;
         ad.b(new f.c.b.c.a.e_2.a().a());
-        Toast.makeText(this.activity, "Thank You For Your Support", 1).show();
+        Toast.makeText(this.activity, "Thank You For Your Support", Toast.LENGTH_LONG).show();
         this.onClosed.invoke();
     }
 
