@@ -22,7 +22,6 @@ public final class AppendOptionListener implements View.OnClickListener {
     public final void onClick(View view) {
         FillQuestionFragment this$0 = this.fragment;
         String $option = this.option;
-        int i = FillQuestionFragment.ZERO;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($option, "$option");
         TextView textView = this$0.userAnswerView;

@@ -18,7 +18,6 @@ public final class CheckAnswerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WriteQuestionFragment this$0 = this.fragment;
-        int i = WriteQuestionFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.checkAnswer();
     }

@@ -1,6 +1,7 @@
 package app.question.fragment;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,10 +19,8 @@ public final class CheckAnswerEditorListener implements TextView.OnEditorActionL
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         WriteQuestionFragment this$0 = this.fragment;
-        int index = WriteQuestionFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // 6 is the IME "done" action
-        if (i != 6) {
+        if (i != EditorInfo.IME_ACTION_DONE) {
             // Returning false leaves every other action to the framework's default handling.
             return false;
         }

@@ -1,7 +1,9 @@
 package app.question.fragment;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
  * the last word, and the submit button checks the whole text.
  */
 public final class FillQuestionFragment extends QuestionFragment {
-    public static final int ZERO = 0;
     public FlexboxLayout containerButtons;
     public QuestionModel question;
     public boolean quizMode;
@@ -96,10 +97,8 @@ public final class FillQuestionFragment extends QuestionFragment {
                                             Intrinsics.checkNotNullParameter(s, "value");
                                             Button button = new Button(context);
                                             button.setText(s);
-                                            // Unit 1 is sp, so the label follows the user's font
-                                            // scale. -1 is opaque white (0xFFFFFFFF).
-                                            button.setTextSize(1, 12.0f);
-                                            button.setTextColor(-1);
+                                            button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
+                                            button.setTextColor(Color.WHITE);
                                             button.setBackgroundResource(com.garrerex.verbs.R.drawable.question_button);
                                             // The button is 30 px wide per element of the returned
                                             // list and 100 px high. For example, a list of 4 gives

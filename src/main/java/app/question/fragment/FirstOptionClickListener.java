@@ -21,7 +21,6 @@ public final class FirstOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TrueFalseQuestionFragment this$0 = this.fragment;
         String $option1 = this.option;
-        int i = TrueFalseQuestionFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($option1, "$option1");
         this$0.checkAnswer($option1);

@@ -25,7 +25,6 @@ public final class ImageOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ImageSelectQuestionFragment this$0 = this.fragment;
         String $option = this.option;
-        int i = ImageSelectQuestionFragment.ZERO;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($option, "$option");
         QuestionModel questionModel = this$0.question;

@@ -29,7 +29,6 @@ import java.io.InputStream;
  * path of its picture and the submitted answer.
  */
 public final class ImageSelectQuestionFragment extends QuestionFragment {
-    public static final int ZERO = 0;
     public ScrollGridBinding binding;
     public QuestionModel question;
     public boolean quizMode;

@@ -19,7 +19,6 @@ public final class RemoveLastWordListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FillQuestionFragment this$0 = this.fragment;
-        int i = FillQuestionFragment.ZERO;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         TextView textView = this$0.userAnswerView;
         if (textView == null) {

@@ -21,7 +21,6 @@ public final class SecondOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TrueFalseQuestionFragment this$0 = this.fragment;
         String $option2 = this.option;
-        int i = TrueFalseQuestionFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($option2, "$option2");
         this$0.checkAnswer($option2);

@@ -24,7 +24,6 @@ public final class SubmitAnswerListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FillQuestionFragment this$0 = this.fragment;
-        int i = FillQuestionFragment.ZERO;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         TextView textView = this$0.userAnswerView;
         if (textView == null) {
@@ -57,7 +56,6 @@ public final class SubmitAnswerListener implements View.OnClickListener {
         Context context = this$0.getContext();
         QuestionModel questionModel3 = this$0.question;
         if (questionModel3 != null) {
-            // 1 is Toast.LENGTH_LONG.
             Toast.makeText(context, questionModel3.onAnswerWrongMessage(), Toast.LENGTH_LONG).show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("question");

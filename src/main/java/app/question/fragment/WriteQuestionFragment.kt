@@ -44,10 +44,6 @@ class WriteQuestionFragment : QuestionFragment() {
         }
     }
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
