@@ -28,19 +28,19 @@ public final class ConfirmTypesClickListener implements View.OnClickListener {
         h.o.b.g_2.e(selectTypeOfQuestionsFragment, "this$0");
         MutableLiveData value = (MutableLiveData) ((SelectTypeViewModel) selectTypeOfQuestionsFragment.viewModel.getValue()).lazyLiveData.getValue();
         Iterable list = selectTypeOfQuestionsFragment.checkBoxes;
-        ArrayList arrayList = new ArrayList();
+        ArrayList checked = new ArrayList();
         for (Object obj : list) {
             // Unchecked boxes are dropped. If none are checked, an empty list is still passed on.
             if (((com.google.android.material.checkbox.MaterialCheckBox) obj).isChecked()) {
-                arrayList.add(obj);
+                checked.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        Iterator it = arrayList.iterator();
+        ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(checked, 10));
+        Iterator it = checked.iterator();
         while (it.hasNext()) {
-            arrayList2.add(((com.google.android.material.checkbox.MaterialCheckBox) it.next()).getText().toString());
+            labels.add(((com.google.android.material.checkbox.MaterialCheckBox) it.next()).getText().toString());
         }
-        value.setValue(arrayList2);
+        value.setValue(labels);
         selectTypeOfQuestionsFragment.dismiss();
     }
 }

@@ -1,5 +1,7 @@
 package practice.nav;
 
+import android.graphics.Color;
+import android.util.TypedValue;
 import android.widget.LinearLayout;
 
 import com.garrerex.visuallearners.category.practice.SelectTypeOfQuestionsFragment;
@@ -30,31 +32,28 @@ public final class TypeOptionsObserver implements Observer {
         Iterable<String> iterable = (List) obj;
         h.o.b.g_2.e(selectTypeOfQuestionsFragment, "this$0");
         h.o.b.g_2.d(iterable, "it");
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList checkBoxes = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String str : iterable) {
             com.google.android.material.checkbox.MaterialCheckBox checkBox = new com.google.android.material.checkbox.MaterialCheckBox(selectTypeOfQuestionsFragment.requireContext());
             checkBox.setText(str);
-            // Each box is full width with wrapped height. The margin is in pixels, leaving 20 px
-            // below each box.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            // The margin is in pixels, leaving 20 px below each box.
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(0, 0, 0, 20);
-            // Unit 1 is dip, so 18 dp, not scaled by the user's font size. Color -1 is opaque
-            // white.
-            checkBox.setTextSize(1, 18.0f);
-            checkBox.setTextColor(-1);
+            checkBox.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18.0f);
+            checkBox.setTextColor(Color.WHITE);
             checkBox.setLayoutParams(layoutParams);
             // Every option starts checked, so confirming without changes selects all of them.
             checkBox.setChecked(true);
             ActionBinding actionBinding = selectTypeOfQuestionsFragment.binding;
             if (actionBinding != null) {
                 actionBinding.buttonContainer.addView(checkBox);
-                arrayList.add(checkBox);
+                checkBoxes.add(checkBox);
             } else {
                 h.o.b.g_2.k("binding");
                 throw null;
             }
         }
         // Assigned after the loop, so the field holds exactly the boxes built for this emission.
-        selectTypeOfQuestionsFragment.checkBoxes = arrayList;
+        selectTypeOfQuestionsFragment.checkBoxes = checkBoxes;
     }
 }

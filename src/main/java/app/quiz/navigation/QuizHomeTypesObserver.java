@@ -1,5 +1,7 @@
 package app.quiz.navigation;
 
+import android.graphics.Color;
+import android.util.TypedValue;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
@@ -35,13 +37,11 @@ public final class QuizHomeTypesObserver implements Observer {
         for (String type : iterable) {
             com.google.android.material.checkbox.MaterialCheckBox checkBox = new com.google.android.material.checkbox.MaterialCheckBox(quizHomeFragment.requireContext());
             checkBox.setText(type);
-            // Width -1 matches the parent and height -2 wraps the content, with a 20 px gap below
-            // each box.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            // A 20 px gap below each box.
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(0, 0, 0, 20);
-            checkBox.setTextColor(-1);
-            // Unit 1 is dip, so the size scales with screen density.
-            checkBox.setTextSize(1, 18.0f);
+            checkBox.setTextColor(Color.WHITE);
+            checkBox.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18.0f);
             checkBox.setLayoutParams(layoutParams);
             // Every type starts selected.
             checkBox.setChecked(true);

@@ -58,9 +58,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         CategoryModel current = this.categories.get(position);
         ConstraintLayout container = categoryViewHolder.container;
         String color = current.getColor();
-        // A missing or empty colour gives white (-1 is 0xFFFFFFFF). A malformed string makes
-        // Color.parseColor throw.
-        container.setBackgroundColor(color == null || color.length() == 0 ? -1 : Color.parseColor(current.getColor()));
+        // A missing or empty colour gives white. A malformed string makes Color.parseColor throw.
+        container.setBackgroundColor(color == null || color.length() == 0 ? Color.WHITE : Color.parseColor(current.getColor()));
         categoryViewHolder.nameView.setText(current.getName());
         String iconUrl = current.getIconUrl();
         // Remote icons go through Picasso, everything else is read from the assets
