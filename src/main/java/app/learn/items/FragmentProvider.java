@@ -13,7 +13,7 @@ public final  class FragmentProvider extends kotlin.jvm.internal.Lambda implemen
         return this.fragment;
     }
 
-    public FragmentProvider(final  Fragment fragment) {
+    public FragmentProvider(final Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -84,7 +84,8 @@ public final  class ItemFragment extends Fragment {
                             LinearLayout root = (LinearLayout) view;
                             ItemBinding binding = new ItemBinding(root, constraintLayout, itemImageView, itemList, sectionLabel, textDefinition);
                             // The player is created before the observer is registered. It is later
-                            // paused in onPause and released in onDestroyView, and both assume it is non-null.
+                            // paused in onPause and released in onDestroyView, and both assume it is
+                            // non-null.
                             this.player = new MediaPlayer();
                             ((ItemViewModel) viewModel$delegate.getValue()).item.observe(this.getViewLifecycleOwner(), new ItemBindObserver(binding, root, this));
                             return root;
@@ -100,7 +101,8 @@ public final  class ItemFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         MediaPlayer player = this.player;
-        // After release this player cannot be reused; a new one comes only from the next onCreateView call.
+        // After release this player cannot be reused; a new one comes only from the next
+        // onCreateView call.
         player.release();
         // The item's sound is opened again by the observer of the next view.
         AssetFileDescriptor descriptor = this.audioDescriptor;
